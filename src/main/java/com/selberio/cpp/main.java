@@ -2,7 +2,6 @@ package com.selberio.cpp;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.BA;
@@ -11,7 +10,37 @@ import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.IME;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.ListViewWrapper;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.sql.SQL;
+import flm.b4a.betterimageview.BetterImageViewWrapper;
+import java.util.Arrays;
+import anywheresoftware.b4a.samples.httputils2.httputils2service;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.RuntimePermissions;
+import java.lang.ref.WeakReference;
 
+/**
+ * Activity that rebuilds its whole screen in code. State lives in static fields, so it survives
+ * the activity being recreated, and the static methods reach the live instance through
+ * mostCurrent.
+ */
+/**
+ * Activity whose static state (counter, categoryIndex, isEncoded and others) chooses the page that
+ * showPage draws from the cursor and the database.
+ */
 public class main extends Activity implements B4AActivity {
     public static main mostCurrent;
     public static BA processBA;
@@ -24,11 +53,122 @@ public class main extends Activity implements B4AActivity {
     public static int _lessonindex = 0;
     public static Timer _fingertimer = null;
     public static int _fingerindex = 0;
-    public static boolean _helpshown = false;
+    public static boolean _popupshown = false;
     public static int _fingerwidth = 0;
     public static int _fingerheight = 0;
     public static int _fingerstep = 0;
     BA activityBA;
+    public static int _counter = 0;
+    public static int _appversion = 0;
+    public static String _appname = "";
+    public static int _selectedindex = 0;
+    public static float _startx = 0.0F;
+    public static float _starty = 0.0F;
+    public static int _lastleft = 0;
+    public static int _lasttop = 0;
+    public static int _tickcount = 0;
+    public static boolean _activationshown = false;
+    public static boolean _isactivated = false;
+    public static int _screenwidth = 0;
+    public static int _screenheight = 0;
+    public static int _margin = 0;
+    public static boolean _loaded = false;
+    ActivityWrapper _activity;
+    public CanvasWrapper.BitmapWrapper _bitmap = null;
+    public BetterImageViewWrapper _splashlogo = null;
+    public EditTextWrapper _txt1 = null;
+    public LabelWrapper _lblactive = null;
+    public LabelWrapper _lblkharid = null;
+    public LabelWrapper _lblsn = null;
+    public LabelWrapper _prgnnamever_lbl = null;
+    public ImageViewWrapper _navbarimg = null;
+    public PanelWrapper _panel2 = null;
+    public ListViewWrapper _itemlist = null;
+    public ListViewWrapper _searchlist = null;
+    public TypefaceWrapper _boldfont = null;
+    public TypefaceWrapper _boldfont2 = null;
+    public animatedslidingmenu _navmenu = null;
+    public animatedslidingmenu _slidingmenu = null;
+    public ImageViewWrapper _helpimage = null;
+    public ImageViewWrapper _previmage = null;
+    public ImageViewWrapper _closeimage = null;
+    public ImageViewWrapper _splashimage = null;
+    public ImageViewWrapper _imageviewlogo = null;
+    public ImageViewWrapper _activationimage = null;
+    public PanelWrapper _contentview = null;
+    public PanelWrapper _overlaypanel = null;
+    public LabelWrapper _prev_lbl = null;
+    public Phone _phone = null;
+    public static boolean _listvisible = false;
+    public static int _chapter = 0;
+    public static boolean _muted = false;
+    public static boolean _isplayingmusic = false;
+    public static boolean _autoplay = false;
+    public static String _startpage = "";
+    public static String _imagefolder = "";
+    public static String _lastlabel = "";
+    public static boolean _showmenuaftercode = false;
+    public static int _licensestate = 0;
+    public static int _licensestatecheck = 0;
+    public static int _licenselimit = 0;
+    public static boolean _nextenabled = false;
+private static boolean processGlobalsRun = false;
+public static int _assetmode = 0;
+public static int _checkhigh = 0;
+public static int _currentlevel = 0;
+public static int _indexb = 0;
+public static int _indexc = 0;
+public static boolean _deviceidpending = false;
+public static anywheresoftware.b4a.objects.RuntimePermissions _runtimepermissions = null;
+public static String _apikey = "";
+public static String _filename = "";
+public static String _messagetext = "";
+public static String _resulttext = "";
+public static boolean _isloading = false;
+public static String _packagename_ = "";
+public static int _clickcount = 0;
+public static int _lastindex = 0;
+public static String _appsignature = "";
+public static int _maxitems = 0;
+public static int _itemwidth = 0;
+public static int _itemheight = 0;
+public static int _exitcode = 0;
+public static int _fadealpha = 0;
+public static boolean _isjourneyinitialized = false;
+	public static int _level = 0;
+	public static int _maxlevel = 0;
+	public static int _levellist = 0;
+	public static int _index = 0;
+	public static int _clickbtn = 0;
+	public static int _lastquestion = 0;
+	public static int _wll = 0;
+	public static int _queslist = 0;
+// On Page
+	public LabelWrapper[] _hotspotlabels = null;
+	public ImageViewWrapper[] _arrowimages = null;
+	public  LabelWrapper _headerlbl = null;
+	public  ImageViewWrapper _nextimage = null;
+	public BetterImageViewWrapper _textimg = null;
+	public ImageViewWrapper _backgroundview = null;
+	public LabelWrapper _next_lbl = null;
+	public MediaPlayerWrapper _player = null;
+	public SQL _database = null;
+	public SQL _settingsdatabase = null;
+	public SQL.CursorWrapper _cursor = null;
+	public SQL.CursorWrapper _settingscursor = null;
+	public ImageViewWrapper _fingerimage = null;
+	static boolean afterFirstLayout;
+	BALayout layout;
+	public static boolean _lockcodepending = false;
+	public static boolean _showmenuaftersplash = false;
+	public static int _fadecounter = 0;
+	public static int _touchstartx = 0;
+	public static int _touchstarty = 0;
+	public static int _splashstage = 0;
+	public static boolean _splashrunning = false;
+	public CanvasWrapper.BitmapWrapper _splashbitmap = null;
+	public BetterImageViewWrapper _splashbackground = null;
+	public Timer _splashtimer = null;
 
     public static String _animm_click(Object o) throws Exception {
         // Values 1, 2, 3 and 4 map to cases 0 to 3. Any other value is shown as a toast.
@@ -48,8 +188,8 @@ public class main extends Activity implements B4AActivity {
                     CanvasWrapper.BitmapWrapper emptyBitmap = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                             (Bitmap) Common.Null);
                     // Black text on a transparent background.
-                    mostCurrent._slidingmenu._addmenuitem(emptyBitmap, " ", -16777216, 0, 1);
-                    mostCurrent._slidingmenu._setcaption("Casino");
+                    mostCurrent._slidingmenu._additem(emptyBitmap, " ", -16777216, 0, 1);
+                    mostCurrent._slidingmenu._show("Casino");
                     // The full-screen panel is added after the menu, so it covers the activity.
                     mostCurrent._overlaypanel.Initialize(mostCurrent.activityBA, "p1");
                     mostCurrent._activity.AddView(mostCurrent._overlaypanel.getObject(), 0, 0,
@@ -101,8 +241,8 @@ public class main extends Activity implements B4AActivity {
         // 119 is Gravity.FILL
         mostCurrent._helpimage.setGravity(119);
         // Playback stops while help is shown, and _helpshown records that state.
-        mostCurrent._mediaplayer.Stop();
-        _helpshown = true;
+        mostCurrent._player.Stop();
+        _popupshown = true;
         return "";
     }
 
@@ -281,7 +421,7 @@ public class main extends Activity implements B4AActivity {
         // Sizes are checked only for .enc lessons. An index outside 1 to 9 leaves the expected
         // size at 0, so any non-empty file exits.
         if (_encrypted) {
-            switch (_lessonindex) {
+            switch (_chapter) {
                 case 1:
                     expectedSize = 6749184L;
                     break;
@@ -314,7 +454,7 @@ public class main extends Activity implements B4AActivity {
             }
             // The name depends on _encrypted, which is always true here, so the .enc file is
             // measured.
-            if (File.Size(File.getDirInternal(), _lessonfilename(_lessonindex)) != expectedSize) {
+            if (File.Size(File.getDirInternal(), _lessonfilename(_chapter)) != expectedSize) {
                 Common.Log("e4");
                 Common.ExitApplication();
             }
@@ -387,12 +527,12 @@ public class main extends Activity implements B4AActivity {
             // In this branch _fingerwidth counts ticks. It must be below 5 when the timer starts,
             // or the stop test never matches.
             _fingerwidth++;
-            mostCurrent._fingerviews[_fingerindex]
-                    .setVisible(Common.Not(mostCurrent._fingerviews[_fingerindex].getVisible()));
+            mostCurrent._arrowimages[_fingerindex]
+                    .setVisible(Common.Not(mostCurrent._arrowimages[_fingerindex].getVisible()));
             // Stopping forces the view visible, whatever the last toggle left.
             if (_fingerwidth == 5) {
                 _fingertimer.setEnabled(false);
-                mostCurrent._fingerviews[_fingerindex].setVisible(true);
+                mostCurrent._arrowimages[_fingerindex].setVisible(true);
             }
         }
         return "";
@@ -404,5 +544,2108 @@ public class main extends Activity implements B4AActivity {
         return _encrypted
                 ? i < 10 ? "0" + _tostr(Integer.valueOf(i)) + ".enc" : _tostr(Integer.valueOf(i)) + ".enc"
                 : i < 10 ? "0" + _tostr(Integer.valueOf(i)) + ".db" : _tostr(Integer.valueOf(i)) + ".db";
+    }
+
+    // Shows the activation screen with the device serial and the code input field.
+    public static String _showactivation() throws Exception {
+        _activationshown = true;
+        main.mostCurrent._activity.RemoveAllViews();
+        main.mostCurrent._activity.LoadLayout("lay2", main.mostCurrent.activityBA);
+        main.mostCurrent._txt1.setInputType(2);
+        main.mostCurrent._txt1.setSingleLine(true);
+        main.mostCurrent._txt1.setTextSize(18.0F);
+        main.mostCurrent._txt1.setTextColor(-1);
+        IME ime = new IME();
+        ime.Initialize("");
+        ime.SetLengthFilter(main.mostCurrent._txt1.getObject(), 9);
+        String serial = _getdevicecode();
+        // Serial is shown in three groups of three characters
+        main.mostCurrent._lblsn.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(serial.charAt(0)))
+                + BA.ObjectToString(Character.valueOf(serial.charAt(1))) + BA.ObjectToString(Character.valueOf(serial.charAt(2)))
+                + " " + BA.ObjectToString(Character.valueOf(serial.charAt(3)))
+                + BA.ObjectToString(Character.valueOf(serial.charAt(4))) + BA.ObjectToString(Character.valueOf(serial.charAt(5)))
+                + " " + BA.ObjectToString(Character.valueOf(serial.charAt(6)))
+                + BA.ObjectToString(Character.valueOf(serial.charAt(7))) + BA.ObjectToString(Character.valueOf(serial.charAt(8)))));
+        main.mostCurrent._lblsn.setColor(0);
+        main.mostCurrent._lblsn.setTextSize(18.0F);
+        main.mostCurrent._lblkharid.setTextColor(-16777216);
+        main.mostCurrent._lblkharid.SetTextColorAnimated(2000, Colors.RGB(227, 158, 238));
+        main.mostCurrent._lblactive.setTextColor(-16777216);
+        main.mostCurrent._lblactive.SetTextColorAnimated(2000, Colors.RGB(227, 158, 238));
+        main.mostCurrent._txt1.RequestFocus();
+        main.mostCurrent._lblsn.setTextColor(-16777216);
+        main.mostCurrent._lblsn.SetTextColorAnimated(2000, Colors.RGB(0, 191, 255));
+        main.mostCurrent._activity.setColor(-16777216);
+        main.mostCurrent._splashlogo.Initialize(main.mostCurrent.activityBA, "");
+        main.mostCurrent._activity.AddView(main.mostCurrent._splashlogo.getObject(), 0, 0,
+                Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA),
+                Common.PerYToCurrent(100.0F, main.mostCurrent.activityBA));
+        main.mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(), "eniac-piroozalvan.png");
+        main.mostCurrent._splashlogo.setBitmap(main.mostCurrent._bitmap.getObject());
+        main.mostCurrent._splashlogo.setTop(Common.PerYToCurrent(80.0F, main.mostCurrent.activityBA));
+        main.mostCurrent._splashlogo.setLeft(Common.PerXToCurrent(0.0F, main.mostCurrent.activityBA));
+        main.mostCurrent._splashlogo.setWidth(Common.DipToCurrent(110));
+        main.mostCurrent._splashlogo.setHeight(Common.DipToCurrent(111));
+        main.mostCurrent._splashlogo.setGravity(119);
+        main.mostCurrent._prgnnamever_lbl.setText(BA.ObjectToCharSequence(_appname + " v:" + BA.NumberToString(_appversion)));
+        return "";
+    }
+
+    public static String _globals() throws Exception {
+        mostCurrent._navbarimg = new ImageViewWrapper();
+        _selectedindex = 0;
+        mostCurrent._hotspotlabels = new LabelWrapper[10];
+        int labelCount = mostCurrent._hotspotlabels.length;
+        for (int i = 0; i < labelCount; i++) {
+            mostCurrent._hotspotlabels[i] = new LabelWrapper();
+        }
+        mostCurrent._arrowimages = new ImageViewWrapper[10];
+        int iconCount = mostCurrent._arrowimages.length;
+        for (int i = 0; i < iconCount; i++) {
+            mostCurrent._arrowimages[i] = new ImageViewWrapper();
+        }
+        _lessonindex = 0;
+        mostCurrent._headerlbl = new LabelWrapper();
+        mostCurrent._itemlist = new ListViewWrapper();
+        mostCurrent._boldfont2 = new TypefaceWrapper();
+        mostCurrent._boldfont = new TypefaceWrapper();
+        mostCurrent._panel2 = new PanelWrapper();
+        mostCurrent._imageviewlogo = new ImageViewWrapper();
+        mostCurrent._slidingmenu = new animatedslidingmenu();
+        mostCurrent._closeimage = new ImageViewWrapper();
+        mostCurrent._previmage = new ImageViewWrapper();
+        mostCurrent._nextimage = new ImageViewWrapper();
+        mostCurrent._splashbackground = new BetterImageViewWrapper();
+        mostCurrent._backgroundview = new ImageViewWrapper();
+        mostCurrent._helpimage = new ImageViewWrapper();
+        _popupshown = false;
+        mostCurrent._contentview = new PanelWrapper();
+        mostCurrent._next_lbl = new LabelWrapper();
+        mostCurrent._prev_lbl = new LabelWrapper();
+        mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
+        mostCurrent._player = new MediaPlayerWrapper();
+        mostCurrent._phone = new Phone();
+        mostCurrent._searchlist = new ListViewWrapper();
+        _startx = 0.0F;
+        _starty = 0.0F;
+        mostCurrent._database = new SQL();
+        mostCurrent._settingsdatabase = new SQL();
+        mostCurrent._cursor = new SQL.CursorWrapper();
+        mostCurrent._settingscursor = new SQL.CursorWrapper();
+        mostCurrent._splashimage = new ImageViewWrapper();
+        mostCurrent._navmenu = new animatedslidingmenu();
+        _lastleft = 0;
+        _lasttop = 0;
+        mostCurrent._textimg = new BetterImageViewWrapper();
+        mostCurrent._splashlogo = new BetterImageViewWrapper();
+        mostCurrent._splashtimer = new Timer();
+        _tickcount = 0;
+        mostCurrent._txt1 = new EditTextWrapper();
+        mostCurrent._lblactive = new LabelWrapper();
+        mostCurrent._lblkharid = new LabelWrapper();
+        mostCurrent._lblsn = new LabelWrapper();
+        _activationshown = false;
+        _isactivated = false;
+        mostCurrent._activationimage = new ImageViewWrapper();
+        _screenwidth = 0;
+        _screenheight = 0;
+        _margin = 0;
+        _loaded = false;
+        mostCurrent._prgnnamever_lbl = new LabelWrapper();
+        mostCurrent._fingerimage = new ImageViewWrapper();
+        mostCurrent._overlaypanel = new PanelWrapper();
+        return "";
+    }
+
+    public static String _gotomenu_click() throws Exception {
+        _counter = 0;
+        _prev_lbl_click();
+        return "";
+    }
+
+    public static String _imageview2_click() throws Exception {
+        mostCurrent._helpimage.RemoveView();
+        _popupshown = false;
+        return "";
+    }
+
+    public static String _lblactive_click() throws Exception {
+        new Phone.PhoneIntents();
+        Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/cdcode.php?r=40"));
+        return "";
+    }
+
+    public static String _lblkharid_click() throws Exception {
+        new Phone.PhoneIntents();
+        Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/jeldcode.php?r=40"));
+        return "";
+    }
+
+    // Compares the entered code with characters derived from the device serial.
+    public static String _checkactivationcode() throws Exception {
+        if (!mostCurrent._txt1.getText().equals("")) {
+            String serial = _getdevicecode();
+            int serialValue1 = _toint(serial.charAt(1)) + 3;
+            int serialValue6 = _toint(serial.charAt(6)) + 1;
+            char code0 = mostCurrent._txt1.getText().charAt(0);
+            char code1 = mostCurrent._txt1.getText().charAt(1);
+            char code8 = mostCurrent._txt1.getText().charAt(8);
+            int serialValue7 = _toint(serial.charAt(7)) + 1;
+            int serialValue4 = _toint(serial.charAt(4)) + 1;
+            mostCurrent._txt1.getText().charAt(7);
+            char code4 = mostCurrent._txt1.getText().charAt(4);
+            char code2 = mostCurrent._txt1.getText().charAt(2);
+            char code3 = mostCurrent._txt1.getText().charAt(3);
+            int serialValue5 = _toint(serial.charAt(5)) + 0;
+            int serialValue0 = _toint(serial.charAt(0)) + 1;
+            char code5 = mostCurrent._txt1.getText().charAt(5);
+            char code6 = mostCurrent._txt1.getText().charAt(6);
+            int serialValue2 = _toint(serial.charAt(2)) + 0;
+            int serialValue3 = _toint(serial.charAt(3)) + 0;
+            int serialValue8 = _toint(serial.charAt(8)) * 1;
+            char expectedFirst = _tostr(serialValue8 + serialValue1 + serialValue5 + serialValue3 + 3).charAt(0);
+            if ((expectedFirst == BA.ObjectToChar("") || expectedFirst == BA.ObjectToChar("-") ? BA.ObjectToChar("3") : expectedFirst)
+                    != code0) {}
+            char expected5 = _tostr((serialValue7 + serialValue1 + serialValue8 + serialValue6 * 8 + serialValue0) * 2).charAt(0);
+            int valid = (expected5 == BA.ObjectToChar("") || expected5 == BA.ObjectToChar("-") ? BA.ObjectToChar("6")
+                    : expected5) != code5 ? 0 : 1;
+            char expected6 = _tostr((serialValue3 + serialValue7 + serialValue5) * 14).charAt(0);
+            if ((expected6 == BA.ObjectToChar("") || expected6 == BA.ObjectToChar("-") ? BA.ObjectToChar("2") : expected6)
+                    != code6) {
+                valid = 0;
+            }
+            char expected2 = _tostr((serialValue6 + serialValue2 + serialValue8 + serialValue4 + serialValue3 + serialValue0) * 34).charAt(0);
+            if ((expected2 == BA.ObjectToChar("") || expected2 == BA.ObjectToChar("-") ? BA.ObjectToChar("9") : expected2)
+                    != code2) {
+                valid = 0;
+            }
+            char expected0 = _tostr((serialValue3 + serialValue4 + serialValue8 + serialValue6 * 2 + serialValue0) * 13).charAt(1);
+            if ((expected0 == BA.ObjectToChar("") || expected0 == BA.ObjectToChar("-") ? BA.ObjectToChar("3") : expected0)
+                    != code0) {
+                valid = 0;
+            }
+            char expected4 = _tostr((serialValue0 + serialValue2 + serialValue4) * 6).charAt(1);
+            if ((expected4 == BA.ObjectToChar("") || expected4 == BA.ObjectToChar("-") ? BA.ObjectToChar("7") : expected4)
+                    != code4) {
+                valid = 0;
+            }
+            if (valid != 0) {
+                int sum = (serialValue2 - serialValue3 + serialValue1 + serialValue6 + serialValue1) * 78;
+                char expected3 = _tostr(sum < 0 ? sum * -1 : sum).charAt(0);
+                if ((expected3 == BA.ObjectToChar("") || expected3 == BA.ObjectToChar("-") ? BA.ObjectToChar("3")
+                        : expected3) != code3) {
+                    valid = 0;
+                }
+                if (valid != 0) {
+                    char expected1 = _tostr(serialValue1 + serialValue3 + serialValue7 + serialValue0 + 61 + serialValue7).charAt(1);
+                    if ((expected1 == BA.ObjectToChar("") || expected1 == BA.ObjectToChar("-") ? BA.ObjectToChar("2")
+                            : expected1) != code1) {
+                        valid = 0;
+                    }
+                }
+            }
+            if (valid != 0) {
+                char expected8 = _tostr((serialValue2 + serialValue5 + serialValue4 + serialValue3 + serialValue7) * 31).charAt(0);
+                if ((expected8 == BA.ObjectToChar("") || expected8 == BA.ObjectToChar("-") ? BA.ObjectToChar("1")
+                        : expected8) != code8) {}
+            }
+        }
+        return "";
+    }
+
+    // Checks the code typed into txt1 against values derived from the device code.
+    public static String _checkcode() throws Exception {
+        boolean valid = true;
+        String deviceCode = _getdevicecode();
+        int d0 = _toint(deviceCode.charAt(0)) * 1;
+        int d1 = _toint(deviceCode.charAt(1)) * 2;
+        int d2 = _toint(deviceCode.charAt(2)) + 0;
+        int d3 = _toint(deviceCode.charAt(3)) + 1;
+        int d4 = _toint(deviceCode.charAt(4)) + 2;
+        int d5 = _toint(deviceCode.charAt(5)) + 3;
+        int d6 = _toint(deviceCode.charAt(6)) + 0;
+        int d7 = _toint(deviceCode.charAt(7)) + 0;
+        int d8 = _toint(deviceCode.charAt(8)) + 0;
+        char typed7 = mostCurrent._txt1.getText().charAt(7);
+        char typed4 = mostCurrent._txt1.getText().charAt(4);
+        char typed2 = mostCurrent._txt1.getText().charAt(2);
+        char typed3 = mostCurrent._txt1.getText().charAt(3);
+        char typed0 = mostCurrent._txt1.getText().charAt(0);
+        char typed5 = mostCurrent._txt1.getText().charAt(5);
+        char typed6 = mostCurrent._txt1.getText().charAt(6);
+        char typed1 = mostCurrent._txt1.getText().charAt(1);
+        char typed8 = mostCurrent._txt1.getText().charAt(8);
+        // Each expected character falls back to a fixed digit when it is empty or a minus sign.
+        char expected3 = _tostr((d8 + d6 + d0 + d8 * 3) * 1).charAt(1);
+        if ((expected3 == BA.ObjectToChar("") || expected3 == BA.ObjectToChar("-") ? BA.ObjectToChar("4") : expected3)
+                != typed3) {
+            valid = false;
+        }
+        char expected8 = _tostr((d6 + d2 + d8 + d4 + d3 + d0) * 11).charAt(0);
+        if ((expected8 == BA.ObjectToChar("") || expected8 == BA.ObjectToChar("-") ? BA.ObjectToChar("9") : expected8)
+                != typed8) {
+            valid = false;
+        }
+        if (valid) {
+            char expected5 = _tostr((d7 + d1 + d8 + d6 * 3 + d0) * 2).charAt(0);
+            if ((expected5 == BA.ObjectToChar("") || expected5 == BA.ObjectToChar("-") ? BA.ObjectToChar("6") : expected5)
+                    != typed5) {
+                valid = false;
+            } else {
+                valid = true;
+            }
+        }
+        if (valid) {
+            char expected7 = _tostr((d3 + d7 + d5) * 14).charAt(0);
+            if ((expected7 == BA.ObjectToChar("") || expected7 == BA.ObjectToChar("-") ? BA.ObjectToChar("8") : expected7)
+                    != typed7) {
+                valid = false;
+            }
+            if (!Common.Not(valid) && valid) {
+                // The absolute value is taken before conversion. For example, d7 = 2, d3 = 5, d1 =
+                // 0 gives (2 - 5 + 0) * 2 = -6, which becomes 6, so the expected character is '6'.
+                int difference = (d7 - d3 + d1 * 11) * 2;
+                char expected4 = _tostr(difference < 0 ? difference * -1 : difference).charAt(0);
+                if ((expected4 == BA.ObjectToChar("") || expected4 == BA.ObjectToChar("-") ? BA.ObjectToChar("5")
+                        : expected4) != typed4) {
+                    valid = false;
+                }
+                char expected6 = _tostr((d0 + d2 + d4) * 3).charAt(1);
+                if ((expected6 == BA.ObjectToChar("") || expected6 == BA.ObjectToChar("-") ? BA.ObjectToChar("7")
+                        : expected6) != typed6) {
+                    valid = false;
+                }
+                if (valid) {
+                    char expected1 = _tostr(d5 + d6 + d7 + d8 + 3).charAt(1);
+                    if ((expected1 == BA.ObjectToChar("") || expected1 == BA.ObjectToChar("-") ? BA.ObjectToChar("2")
+                            : expected1) != typed1) {
+                        valid = false;
+                    }
+                }
+            }
+        }
+        if (valid) {
+            char expected2 = _tostr(d2 + d7 + d5 + d3 + 21).charAt(0);
+            if ((expected2 == BA.ObjectToChar("") || expected2 == BA.ObjectToChar("-") ? BA.ObjectToChar("3") : expected2)
+                    != typed2) {
+                valid = false;
+            }
+        }
+        if (valid) {
+            char expected0 = _tostr((d2 + d1 + d4 * 2 + d0) * 4).charAt(0);
+            if ((expected0 == BA.ObjectToChar("") || expected0 == BA.ObjectToChar("-") ? BA.ObjectToChar("1") : expected0)
+                    != typed0) {
+                valid = false;
+            }
+        }
+        // The keyboard is hidden only on success. On failure it stays up while txt1 is cleared and
+        // refocused for another attempt.
+        IME ime = new IME();
+        ime.Initialize("");
+        if (valid) {
+            ime.HideKeyboard(mostCurrent.activityBA);
+            // Store the accepted code.
+            File.Delete(File.getDirInternal(), _licensefile);
+            File.WriteString(File.getDirInternal(), _licensefile, mostCurrent._txt1.getText());
+            _licensestate = 80;
+            _licensestatecheck = 79;
+            // The limit follows from the state: 80 + 21 = 101, with the check value one below the
+            // state at 79.
+            _licenselimit = _licensestate + 21;
+            // The flag is cleared before _show_menu runs, so a later accepted code does not open
+            // the menu again unless the flag is set anew.
+            if (_showmenuaftercode) {
+                _showmenuaftercode = false;
+                _show_menu();
+            }
+        } else {
+            mostCurrent._txt1.setText(BA.ObjectToCharSequence(""));
+            mostCurrent._txt1.RequestFocus();
+        }
+        return "";
+    }
+
+    public static String _list1_itemclick(int i, Object o) throws Exception {
+        _clickbtn = i;
+        // Start page of each list entry.
+        String[] ss = new String[230];
+        Arrays.fill(ss, "");
+        ss[0] = "01";
+        ss[1] = "01";
+        ss[2] = "02";
+        ss[3] = "03";
+        ss[4] = "12";
+        ss[5] = "14";
+        ss[6] = "19";
+        ss[7] = "20";
+        ss[8] = "21";
+        ss[9] = "28";
+        ss[10] = "30";
+        ss[11] = "34";
+        ss[12] = "35";
+        ss[13] = "40";
+        ss[14] = "49";
+        ss[15] = "59";
+        ss[16] = "01";
+        ss[17] = "01";
+        ss[18] = "02";
+        ss[19] = "09";
+        ss[20] = "21";
+        ss[21] = "34";
+        ss[22] = "39";
+        ss[23] = "40";
+        ss[24] = "48";
+        ss[25] = "52";
+        ss[26] = "67";
+        ss[27] = "73";
+        ss[28] = "80";
+        ss[29] = "81";
+        ss[30] = "86";
+        ss[31] = "90";
+        ss[32] = "01";
+        ss[33] = "01";
+        ss[34] = "02";
+        ss[35] = "05";
+        ss[36] = "13";
+        ss[37] = "18";
+        ss[38] = "30";
+        ss[39] = "31";
+        ss[40] = "37";
+        ss[41] = "47";
+        ss[42] = "58";
+        ss[43] = "64";
+        ss[44] = "65";
+        ss[45] = "81";
+        ss[46] = "01";
+        ss[47] = "01";
+        ss[48] = "11";
+        ss[49] = "32";
+        ss[50] = "38";
+        ss[51] = "46";
+        ss[52] = "61";
+        ss[53] = "66";
+        ss[54] = "71";
+        ss[55] = "80";
+        ss[56] = "94";
+        ss[57] = "01";
+        ss[58] = "01";
+        ss[59] = "17";
+        ss[60] = "34";
+        ss[61] = "61";
+        ss[62] = "77";
+        ss[63] = "87";
+        ss[64] = "100";
+        ss[65] = "119";
+        ss[66] = "122";
+        ss[67] = "126";
+        ss[68] = "132";
+        ss[69] = "165";
+        ss[70] = "01";
+        ss[71] = "01";
+        ss[72] = "13";
+        ss[73] = "24";
+        ss[74] = "31";
+        ss[75] = "40";
+        ss[76] = "44";
+        ss[77] = "50";
+        ss[78] = "57";
+        ss[79] = "66";
+        ss[80] = "70";
+        ss[81] = "75";
+        ss[82] = "01";
+        ss[83] = "01";
+        ss[84] = "06";
+        ss[85] = "21";
+        ss[86] = "28";
+        ss[87] = "33";
+        ss[88] = "38";
+        ss[89] = "48";
+        ss[90] = "75";
+        ss[91] = "110";
+        ss[92] = "115";
+        ss[93] = "124";
+        ss[94] = "129";
+        ss[95] = "01";
+        ss[96] = "01";
+        ss[97] = "04";
+        ss[98] = "27";
+        ss[99] = "43";
+        ss[100] = "64";
+        ss[101] = "68";
+        ss[102] = "84";
+        ss[103] = "87";
+        ss[104] = "96";
+        ss[105] = "100";
+        ss[106] = "01";
+        ss[107] = "01";
+        ss[108] = "03";
+        ss[109] = "05";
+        ss[110] = "09";
+        ss[111] = "18";
+        ss[112] = "22";
+        ss[113] = "32";
+        ss[114] = "44";
+        ss[115] = "47";
+        ss[116] = "49";
+        ss[117] = "58";
+        ss[118] = "67";
+        ss[119] = "110";
+        ss[120] = "01";
+        ss[121] = "01";
+        ss[122] = "04";
+        ss[123] = "05";
+        ss[124] = "12";
+        ss[125] = "15";
+        ss[126] = "21";
+        ss[127] = "24";
+        ss[128] = "25";
+        ss[129] = "26";
+        ss[130] = "28";
+        ss[131] = "32";
+        ss[132] = "35";
+        ss[133] = "40";
+        ss[134] = "49";
+        ss[135] = "81";
+        ss[136] = "105";
+        ss[137] = "147";
+        ss[138] = "01";
+        ss[139] = "01";
+        ss[140] = "04";
+        ss[141] = "09";
+        ss[142] = "15";
+        ss[143] = "20";
+        ss[144] = "26";
+        ss[145] = "28";
+        ss[146] = "36";
+        ss[147] = "79";
+        ss[148] = "125";
+        ss[149] = "134";
+        ss[150] = "01";
+        ss[151] = "01";
+        ss[152] = "04";
+        ss[153] = "05";
+        ss[154] = "08";
+        ss[155] = "10";
+        ss[156] = "11";
+        ss[157] = "13";
+        ss[158] = "14";
+        ss[159] = "17";
+        ss[160] = "18";
+        ss[161] = "21";
+        ss[162] = "22";
+        ss[163] = "96";
+        ss[164] = "106";
+        ss[165] = "109";
+        ss[166] = "01";
+        ss[167] = "01";
+        ss[168] = "03";
+        ss[169] = "07";
+        ss[170] = "08";
+        ss[171] = "09";
+        ss[172] = "12";
+        ss[173] = "14";
+        ss[174] = "16";
+        ss[175] = "18";
+        ss[176] = "20";
+        ss[177] = "24";
+        ss[178] = "29";
+        ss[179] = "31";
+        ss[180] = "62";
+        ss[181] = "65";
+        ss[182] = "67";
+        ss[183] = "68";
+        ss[184] = "70";
+        ss[185] = "88";
+        ss[186] = "89";
+        ss[187] = "91";
+        ss[188] = "93";
+        ss[189] = "100";
+        ss[190] = "101";
+        ss[191] = "103";
+        ss[192] = "106";
+        ss[193] = "108";
+        ss[194] = "112";
+        ss[195] = "116";
+        ss[196] = "117";
+        ss[197] = "121";
+        ss[198] = "01";
+        ss[199] = "01";
+        ss[200] = "04";
+        ss[201] = "08";
+        ss[202] = "09";
+        ss[203] = "10";
+        ss[204] = "11";
+        ss[205] = "12";
+        ss[206] = "19";
+        ss[207] = "64";
+        ss[208] = "99";
+        ss[209] = "01";
+        ss[210] = "01";
+        ss[211] = "03";
+        ss[212] = "06";
+        ss[213] = "07";
+        ss[214] = "08";
+        ss[215] = "11";
+        ss[216] = "18";
+        ss[217] = "21";
+        ss[218] = "23";
+        ss[219] = "24";
+        ss[220] = "26";
+        ss[221] = "31";
+        ss[222] = "32";
+        ss[223] = "38";
+        ss[224] = "39";
+        ss[225] = "97";
+        ss[226] = "99";
+        ss[227] = "100";
+        // When a link title is set, list entry 0 is the link. Every other entry then sits one
+        // position later than its table slot, which is why ss[i - 1] is used below.
+        if (!_imagefolder.equals("") && i == 0) {
+            // The first entry is a link when a link title is set.
+            Common.StartActivity(processBA, new Phone.PhoneIntents().OpenBrowser(_lastlabel));
+        } else {
+            if (_imagefolder.equals("")) {
+                _startpage = ss[i];
+            } else {
+                _startpage = ss[i - 1];
+            }
+            // The chapter ranges are tested against the raw list index i, not the shifted table
+            // index.
+            if (i >= 0 && i <= 15) {
+                _chapter = 1;
+            }
+            if (i >= 16 && i <= 31) {
+                _chapter = 2;
+            }
+            if (i >= 32 && i <= 45) {
+                _chapter = 3;
+            }
+            if (i >= 46 && i <= 56) {
+                _chapter = 4;
+            }
+            if (i >= 57 && i <= 69) {
+                _chapter = 5;
+            }
+            if (i >= 70 && i <= 81) {
+                _chapter = 6;
+            }
+            if (i >= 82 && i <= 94) {
+                _chapter = 7;
+            }
+            if (i >= 95 && i <= 105) {
+                _chapter = 8;
+            }
+            if (i >= 106 && i <= 117) {
+                _chapter = 9;
+            }
+            if (i >= 166 && i <= 197) {
+                _chapter = 10;
+            }
+            if (i >= 198 && i <= 208) {
+                _chapter = 11;
+            }
+            if (i >= 209 && i <= 227) {
+                _chapter = 12;
+            }
+            // At access level 13, every chapter is copied and opened directly, with no permission
+            // or code check.
+            if (_unlockscore == 13) {
+                String dirAssets = File.getDirAssets();
+                String s = _lessonfilename(_chapter);
+                File.Copy(dirAssets, s, File.getDirInternal(), _lessonfilename(_chapter));
+                _chk_filesize();
+                _listvisible = false;
+                // Orientation 0 is landscape for the lesson view. Returning to the list sets 1,
+                // which is portrait.
+                Phone.SetScreenOrientation(processBA, 0);
+            } else if (_chapter != 1 && _chapter != 2) {
+                _chkpermission_and_getlckcode();
+            } else {
+                // The first two chapters open without a code.
+                String dirAssets = File.getDirAssets();
+                String s = _lessonfilename(_chapter);
+                File.Copy(dirAssets, s, File.getDirInternal(), _lessonfilename(_chapter));
+                _chk_filesize();
+                _listvisible = false;
+                Phone.SetScreenOrientation(processBA, 0);
+            }
+        }
+        return "";
+    }
+
+    public static String _menuimg_click() throws Exception {
+        if (_popupshown) {
+            mostCurrent._helpimage.RemoveView();
+            _popupshown = false;
+        }
+        // Any open popup is removed before the menu opens so the two do not overlap.
+        mostCurrent._activity.OpenMenu();
+        return "";
+    }
+
+    public static String _muteimg_click() throws Exception {
+        // Stop leaves nothing to resume, so unmuting reloads temp.enc from the internal cache. It
+        // starts playback only when autoplay is on.
+        _muted = Common.Not(_muted);
+        if (_muted) {
+            mostCurrent._player.Stop();
+        } else {
+            MediaPlayerWrapper wrapper = mostCurrent._player;
+            wrapper.Load(File.getDirInternalCache(), "temp.enc");
+            if (_autoplay) {
+                mostCurrent._player.Play();
+            }
+        }
+        return "";
+    }
+
+    public static String _navbarimg_click() throws Exception {
+        // The menu is initialised and its four items are added each time it is opened. The last
+        // argument gives each item an id from 1 to 4. -16777216 is 0xFF000000, opaque black.
+        if (!mostCurrent._navmenu._visible) {
+            CanvasWrapper.BitmapWrapper wrapper = new CanvasWrapper.BitmapWrapper();
+            wrapper.Initialize(File.getDirAssets(), "menu.jpg");
+            animatedslidingmenu animatedslidingmenu1 = mostCurrent._navmenu;
+            BA activityBA = mostCurrent.activityBA;
+            ActivityWrapper wrapper1 = mostCurrent._activity;
+            Class<?> object = getObject();
+            // The menu is placed 7% of the screen height from the top and is 200 dip wide.
+            int i = Common.PerYToCurrent(7.0F, mostCurrent.activityBA);
+            int i1 = Common.DipToCurrent(200);
+            animatedslidingmenu1._initialize(activityBA, wrapper1, object, "", "animM", "R", i, i1, 0, wrapper);
+            animatedslidingmenu animatedslidingmenu2 = mostCurrent._navmenu;
+            CanvasWrapper.BitmapWrapper wrapper2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null);
+            animatedslidingmenu2._additem(wrapper2, "\u0631\u0627\u0647\u0646\u0645\u0627", -16777216, 0, 1);
+            animatedslidingmenu animatedslidingmenu3 = mostCurrent._navmenu;
+            CanvasWrapper.BitmapWrapper wrapper3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null);
+            animatedslidingmenu3._additem(wrapper3, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", -16777216, 0, 2);
+            animatedslidingmenu animatedslidingmenu4 = mostCurrent._navmenu;
+            CanvasWrapper.BitmapWrapper wrapper4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null);
+            animatedslidingmenu4._additem(wrapper4, "www.tutorials.example", -16777216, 0, 3);
+            animatedslidingmenu animatedslidingmenu5 = mostCurrent._navmenu;
+            CanvasWrapper.BitmapWrapper wrapper5 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null);
+            animatedslidingmenu5._additem(wrapper5, "\u062e\u0631\u0648\u062c", -16777216, 0, 4);
+            mostCurrent._navmenu._show("Casino");
+        } else {
+            mostCurrent._navmenu._hide();
+        }
+        return "";
+    }
+
+    public static String _next_lbl_click() throws Exception {
+        // When next is not yet enabled, a click only enables it, and the following click advances.
+        // _nextimg_click sets the flag first, so a single tap advances.
+        if (_nextenabled) {
+            _autoplay = true;
+            if (_popupshown) {
+                mostCurrent._helpimage.RemoveView();
+                _popupshown = false;
+            }
+            // The timer and player are stopped before the page changes so that the old page's
+            // audio and timing do not carry over.
+            _fingertimer.setEnabled(false);
+            mostCurrent._player.Stop();
+            // _pageindex advances up to the cursor's row count. Reaching it ends the lesson
+            // instead of loading another page.
+            if (_counter == mostCurrent._cursor.getRowCount()) {
+                // Last page reached: go back to the list.
+                _isplayingmusic = false;
+                Phone.SetScreenOrientation(processBA, 1);
+                _listvisible = true;
+            } else {
+                _counter++;
+                _showpage();
+            }
+        } else {
+            _nextenabled = true;
+        }
+        return "";
+    }
+
+    public static String _nextimg_click() throws Exception {
+        _nextenabled = true;
+        _next_lbl_click();
+        return "";
+    }
+
+    public static String _p1_touch(int i, float f, float f1) throws Exception {
+        if (_popupshown) {
+            mostCurrent._helpimage.RemoveView();
+            _popupshown = false;
+        }
+        // While the list is showing, touches only close the list menu and hide the page view. They
+        // never turn pages.
+        if (_listvisible) {
+            if (mostCurrent._slidingmenu._visible) {
+                mostCurrent._slidingmenu._hide();
+            }
+            mostCurrent._overlaypanel.setVisible(false);
+        } else {
+            Integer integer = i;
+            Object[] os = new Object[2];
+            os[0] = 0;
+            os[1] = 1;
+            // 0 = action down, 1 = action up
+            switch (BA.switchObjectToInt(integer, os)) {
+                case 0:
+                    _startx = f;
+                    _starty = f1;
+                    break;
+                case 1:
+                    // A move must exceed 5% of the screen width to count as a swipe. Moving the
+                    // finger rightward goes to the previous page, and moving it leftward goes to
+                    // the next page. At most one navigation happens per touch.
+                    if (f - _startx > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
+                        Common.Log("swipe left");
+                        _prev_lbl_click();
+                        break;
+                    }
+                    if (_startx - f > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
+                        Common.Log("swipe right");
+                        _next_lbl_click();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return "";
+    }
+
+
+public static String  _prev_lbl_click() throws Exception{
+_counter = (int) (_counter-2);
+if (_counter<0) { 
+ // Going back past the first page stops playback and returns to portrait.
+_counter = (int) (0);
+_isplayingmusic = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._phone.SetScreenOrientation(processBA,(int) (1));
+_listvisible = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._player.Stop();
+ }else {
+_next_lbl_click();
+ };
+return "";
+}
+public static String  _previmg_click() throws Exception{
+_nextenabled = anywheresoftware.b4a.keywords.Common.True;
+_prev_lbl_click();
+return "";
+}
+public static void initializeProcessGlobals() {
+    
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
+		try {
+            httputils2service._process_globals();
+main._process_globals();
+		
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+    }
+}
+
+public static String _process_globals() throws Exception{
+_encrypted = false;
+_encrypted = true;
+_assetmode = (int) (0);
+_checkhigh = (int) (0);
+_licensefile = "";
+_licensefile = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)));
+_currentlevel = (int) (0);
+_indexb = (int) (0);
+_indexc = (int) (0);
+_deviceidpending = false;
+_runtimepermissions = new anywheresoftware.b4a.objects.RuntimePermissions();
+_apikey = "";
+_filename = "";
+_messagetext = "";
+_resulttext = "";
+_apikey = "YOUR_API_KEY";
+_listvisible = false;
+_counter = (int) (0);
+_chapter = (int) (0);
+_isloading = false;
+_fingertimer = new anywheresoftware.b4a.objects.Timer();
+_filename = "http://www.lessons.example/android/and.php";
+_packagename_ = "";
+_packagename_ = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (109)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (98)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)));
+_isplayingmusic = false;
+_autoplay = false;
+_clickcount = (int) (0);
+_startpage = "";
+_lastindex = (int) (0);
+_appsignature = "";
+_lastindex = (int)(Double.parseDouble(anywheresoftware.b4a.BA.__b(new byte[]{},52860)));
+_appsignature = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (43)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (43)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (121)));
+_messagetext = "YOUR_SENDER_ID";
+_maxitems = (int) (0);
+_itemwidth = (int) (0);
+_itemheight = (int) (0);
+_exitcode = (int) (0);
+_imagefolder = "";
+_lastlabel = "";
+return "";
+}
+public static String  _setlistdivider(anywheresoftware.b4a.objects.ListViewWrapper _lv,int _dividercolor,int _height) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
+_ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_ref.Target = (Object)(_lv.getObject());
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(_dividercolor,(int) (0));
+_ref.RunMethod4("setDivider",new Object[]{(Object)(_cd.getObject())},new String[]{"android.graphics.drawable.Drawable"});
+_ref.RunMethod2("setDividerHeight",BA.NumberToString(_height),"java.lang.int");
+return "";
+}
+public static String  _show_amozesh() throws Exception{
+if (_chapter!=1 && _chapter!=2 && _chapter!=3 && _itemwidth!=8) { 
+mostCurrent._activity.RemoveAllViews();
+ };
+_isjourneyinitialized = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._activity.RemoveAllViews();
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._contentview.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._contentview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"next_lbl");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._prev_lbl.Initialize(mostCurrent.activityBA,"");
+if ((_chapter==4 || _chapter==6) && _currentlevel!=20) { 
+mostCurrent._backgroundview.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"800-600.jpg");
+mostCurrent._backgroundview.Initialize(mostCurrent.activityBA,"ImageView1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._backgroundview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+ // Shrink the background to the bitmap's aspect ratio and centre it.
+double _bitmapratio = mostCurrent._bitmap.getWidth()/(double)mostCurrent._bitmap.getHeight();
+double _viewratio = mostCurrent._backgroundview.getWidth()/(double)mostCurrent._backgroundview.getHeight();
+if (_bitmapratio>_viewratio) { 
+int _scaledheight = (int) ((mostCurrent._bitmap.getHeight()/(double)mostCurrent._bitmap.getWidth())*mostCurrent._backgroundview.getWidth());
+_fadealpha = (int) ((mostCurrent._backgroundview.getHeight()-_scaledheight)/(double)2);
+mostCurrent._backgroundview.setHeight(_scaledheight);
+mostCurrent._backgroundview.setTop((int) (mostCurrent._backgroundview.getTop()+_fadealpha));
+ }else {
+int _scaledwidth = (int) ((mostCurrent._bitmap.getWidth()/(double)mostCurrent._bitmap.getHeight())*mostCurrent._backgroundview.getHeight());
+_fadealpha = (int) ((mostCurrent._backgroundview.getWidth()-_scaledwidth)/(double)2);
+mostCurrent._backgroundview.setWidth(_scaledwidth);
+mostCurrent._backgroundview.setLeft((int) (mostCurrent._backgroundview.getLeft()+_fadealpha));
+ };
+mostCurrent._backgroundview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._backgroundview.BringToFront();
+mostCurrent._backgroundview.BringToFront();
+mostCurrent._next_lbl.BringToFront();
+mostCurrent._database.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_lessonfilename(_chapter),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._settingsdatabase.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"key.enc",anywheresoftware.b4a.keywords.Common.True);
+if (_isplayingmusic) { 
+mostCurrent._cursor.setObject(mostCurrent._database.ExecQuery("select * from sectbl order by d1"));
+mostCurrent._cursor.setPosition((int) (0));
+_autoplay = anywheresoftware.b4a.keywords.Common.False;
+ }else {
+_autoplay = anywheresoftware.b4a.keywords.Common.True;
+_counter = (int) (1);
+mostCurrent._cursor.setObject(mostCurrent._database.ExecQuery2("select * from sectbl where d5=?",new String[]{String.valueOf(_startpage)}));
+mostCurrent._cursor.setPosition((int) (0));
+if (mostCurrent._cursor.getRowCount()==0) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ERR23"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.ExitApplication();
+ };
+_counter = mostCurrent._cursor.GetInt("d1");
+mostCurrent._cursor.setObject(mostCurrent._database.ExecQuery("select * from sectbl  order by d1"));
+mostCurrent._cursor.setPosition((int) (0));
+if (mostCurrent._cursor.getRowCount()==0) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ERR24"),BA.ObjectToCharSequence("page err"),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.ExitApplication();
+ };
+ };
+while (mostCurrent._cursor.GetInt("d1")!=_counter) {
+mostCurrent._cursor.setPosition((int) (mostCurrent._cursor.getPosition()+1));
+ }
+;
+mostCurrent._nextimage.Initialize(mostCurrent.activityBA,"nextimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._nextimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._nextimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"next.png").getObject()));
+mostCurrent._nextimage.BringToFront();
+mostCurrent._nextimage.setTop((int) ((mostCurrent._activity.getHeight()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+mostCurrent._nextimage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent._previmage.Initialize(mostCurrent.activityBA,"previmg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._previmage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._previmage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back.png").getObject()));
+mostCurrent._previmage.BringToFront();
+mostCurrent._previmage.setTop((int) ((mostCurrent._activity.getHeight()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+mostCurrent._previmage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._closeimage.Initialize(mostCurrent.activityBA,"menuimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._closeimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._closeimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject()));
+mostCurrent._closeimage.BringToFront();
+mostCurrent._closeimage.setTop((int) (0));
+mostCurrent._closeimage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0645\u0646\u0648\u06cc \u0627\u0635\u0644\u06cc"),"gotomenu");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0642\u0637\u0639/\u0648\u0635\u0644 \u0635\u062f\u0627"),"muteimg");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(""),"");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(""),"");
+mostCurrent._textimg.Initialize(mostCurrent.activityBA,"textimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._textimg.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+{
+final int _lastlabelindex = (int) (mostCurrent._hotspotlabels.length-1);
+for (int _h = 0;_h <= _lastlabelindex ;_h++ ) {
+anywheresoftware.b4a.objects.LabelWrapper _label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.Initialize(mostCurrent.activityBA,"");
+mostCurrent._hotspotlabels[_h] = _label;
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._hotspotlabels[_h].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._hotspotlabels[_h].setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }
+};
+{
+final int _lastarrowindex = (int) (mostCurrent._arrowimages.length-1);
+for (int _a = 0;_a <= _lastarrowindex ;_a++ ) {
+anywheresoftware.b4a.objects.ImageViewWrapper _arrow = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_arrow.Initialize(mostCurrent.activityBA,"");
+mostCurrent._arrowimages[_a] = _arrow;
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._arrowimages[_a].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._arrowimages[_a].setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }
+};
+if (_chapter>4 && _itemheight!=34 && _chapter>5) { 
+_show_menu();
+ };
+mostCurrent._player.Initialize();
+mostCurrent._headerlbl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerlbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+if (_encrypted==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._headerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ }else {
+mostCurrent._headerlbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._fingerimage.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fingerimage.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+if ((_chapter==5 || _chapter==6) && _maxitems!=33) { 
+mostCurrent._player.SetVolume((float) (0),(float) (0));
+ };
+_showpage();
+return "";
+}
+
+/**
+ * Replaces whatever is on screen with the lesson menu. It tears down the current views first, so
+ * it can be called again to return to the menu. The list row to scroll to comes from _clickbtn,
+ * which this method also rewrites.
+ */
+public static String _show_menu() throws Exception{
+// The refresh timer is stopped before the views are cleared, so a pending tick does not run
+// against views that are about to be removed.
+mostCurrent._splashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// Clears every view on the activity so that repeated calls do not stack a second menu on top of
+// the first.
+mostCurrent._activity.RemoveAllViews();
+_isplayingmusic = anywheresoftware.b4a.keywords.Common.False;
+// Locks the screen to portrait (1) while the menu is shown. All sizes below are percentages of the
+// current screen, so they are measured in this orientation.
+Phone.SetScreenOrientation(processBA, 1);
+// Set on every visit to the menu, whatever its previous value.
+_listvisible = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._activity.LoadLayout("Layoutmenu",mostCurrent.activityBA);
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+mostCurrent._panel2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+// Both fonts are loaded from the APK assets each time the menu is built. The file names must match
+// the asset names exactly.
+mostCurrent._boldfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf")));
+mostCurrent._boldfont2.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_bold.ttf")));
+// "list1" is the event prefix, so the list's events go to subs named list1_....
+mostCurrent._itemlist.Initialize(mostCurrent.activityBA,"list1");
+_checklicense();
+final int _darkblue = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (20),(int) (20),(int) (100));
+final int _maincolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (130),(int) (203),(int) (230));
+ColorDrawable _colorwhite = new ColorDrawable();
+// The second argument is the corner radius, so the item background has square corners.
+_colorwhite.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0));
+// Lesson rows use the TwoLinesAndBitmap item type: white background, 14-size regular font,
+// right-aligned text. Only the first line is filled in below.
+mostCurrent._itemlist.getTwoLinesAndBitmap().Background = _colorwhite.getObject();
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTextSize((float) (14));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont.getObject()));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+// Label width 95% plus left 2% puts the label's right edge at 97% of the screen width.
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+// Item height and label height are both 5% of the screen height. On a 1920 px tall screen that is
+// 96 px per lesson row.
+mostCurrent._itemlist.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+ColorDrawable _colorblue = new ColorDrawable();
+_colorblue.Initialize(_maincolor,(int) (0));
+ColorDrawable _colorred = new ColorDrawable();
+_colorred.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (250),(int) (0),(int) (0)),(int) (0));
+mostCurrent._itemlist.getTwoLinesLayout().Background = _colorred.getObject();
+mostCurrent._itemlist.getTwoLinesLayout().Label.setTextSize((float) (18));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont2.getObject()));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent._itemlist.getTwoLinesLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
+// The item is 6% of the height while the label is 5%, leaving a strip of the red background below
+// the text.
+mostCurrent._itemlist.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+// Both fields are reset on every build. Without the offer file they stay empty instead of keeping
+// text from an earlier build.
+_imagefolder = "";
+_lastlabel = "";
+// An optional offer entry is read from offer.txt and shown at the top of the list
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt")) { 
+// The reader is closed right after the two lines are read. Only the first two lines of the file
+// are used.
+File.TextReaderWrapper _textreader1 = new File.TextReaderWrapper();
+_textreader1.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt").getObject()));
+// Line one of the file is the text shown in the offer row.
+_imagefolder = _textreader1.ReadLine();
+// Line two is read into _lastlabel and is not shown in the list.
+_lastlabel = _textreader1.ReadLine();
+_textreader1.Close();
+// When this row is present it takes position 0, and every lesson and heading below moves down by
+// one position.
+mostCurrent._itemlist.AddTwoLines(BA.ObjectToCharSequence(_imagefolder),BA.ObjectToCharSequence(""));
+ };
+mostCurrent._itemlist.getSingleLineLayout().Background = _colorblue.getObject();
+mostCurrent._itemlist.getSingleLineLayout().Label.setTextSize((float) (18));
+mostCurrent._itemlist.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont2.getObject()));
+mostCurrent._itemlist.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent._itemlist.getSingleLineLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
+mostCurrent._itemlist.getSingleLineLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._itemlist.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._itemlist.getSingleLineLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
+// Headings are 6% of the screen height against 5% for lessons, so headings stand slightly taller.
+mostCurrent._itemlist.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
+mostCurrent._itemlist.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+// From here on, list positions follow the order of these Add calls: each heading row comes first,
+// followed by its lesson rows. Inserting, removing or reordering an entry shifts every later
+// position, and _clickbtn is used below as a position in this same list.
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0627\u0648\u0644 : \u0622\u0634\u0646\u0627\u06cc\u06cc \u0628\u0627 ++C"));
+// Lesson titles start with four spaces, which indent them under their heading. The second line is
+// empty and no bitmap is passed, so each row shows only its title.
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u0642\u062f\u0645\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u06a9\u0644\u0645\u0627\u062a \u06a9\u0644\u06cc\u062f\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062a\u063a\u06cc\u0631 \u0648 \u0627\u0646\u0648\u0627\u0639 \u0622\u0646"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062b\u0627\u0628\u062a \u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0639\u0645\u0644\u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0639\u0645\u0644\u06af\u0631\u0647\u0627\u06cc \u0631\u0627\u0628\u0637\u0647 \u0627\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0639\u0645\u0644\u06af\u0631\u0647\u0627\u06cc \u062a\u0631\u06a9\u06cc\u0628\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0639\u0645\u0644\u06af\u0631\u0647\u0627\u06cc \u0645\u0646\u0637\u0642\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0648\u0644\u0648\u06cc\u062a \u0639\u0645\u0644\u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627 \u062f\u0631++C"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u062f\u0631 \u06a9\u062f\u0647\u0627\u06cc ++C"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0632 \u0648\u0631\u0648\u062f\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0648 \u0639\u062f\u062f \u0648 \u0646\u0645\u0627\u06cc\u0634 \u0645\u062c\u0645\u0648\u0639 \u0622\u0646\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u0633\u0627\u062d\u062a \u0648 \u0645\u062d\u06cc\u0637 \u0645\u0633\u062a\u0637\u06cc\u0644"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0646\u0645\u0627\u06cc\u0634 \u0639\u062f\u062f \u0628\u0632\u0631\u06af\u062a\u0631"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u062f\u0648\u0645 : \u0633\u0627\u062e\u062a\u0627\u0631\u0647\u0627\u06cc \u062a\u06a9\u0631\u0627\u0631"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u0642\u062f\u0645\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 while"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 "),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u062c\u0645\u0648\u0639 \u0686\u0646\u062f \u0639\u062f\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0646\u0645\u0627\u06cc\u0634 \u0628\u0632\u0631\u06af\u062a\u0631\u06cc\u0646 \u0631\u0642\u0645 \u06cc\u06a9 \u0639\u062f\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 do...while"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 while \u062f\u0631 \u062d\u0644\u0642\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f \u06cc\u06a9 \u062a\u0627 \u062f\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0632 \u06a9\u0627\u0631\u0628\u0631 \u062a\u0627 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0634\u0631\u0637"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 For"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f \u06cc\u06a9 \u062a\u0627 \u062f\u0647 \u0648 \u0645\u06a9\u0639\u0628\u0634\u0627\u0646"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062d\u0644\u0642\u0647 \u0647\u0627\u06cc For \u062a\u0648 \u062f\u0631 \u062a\u0648"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0631\u0633\u0645 \u062c\u062f\u0648\u0644 \u0636\u0631\u0628"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062c\u062f\u0648\u0644 \u0627\u0639\u062f\u0627\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0631\u0633\u0645 \u06cc\u06a9 \u0637\u0631\u062d"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+// Only when _checkhigh is 32 and _level is 13 are these seven fields overwritten with fixed
+// values. In every other case they keep what they held before. The block adds no rows and reads no
+// list state, so its place among the Add calls does not change list positions.
+if (_checkhigh==32 && _level==13) { 
+_wll = (int) (8);
+_levellist = (int) (90);
+_queslist = (int) (34);
+_index = (int) (1);
+_lastindex = (int) (18);
+_lastquestion = (int) (33);
+_maxlevel = (int) (20);
+ };
+// The third heading. Like every heading, it is a SingleLine row and counts as one position in the
+// list.
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0633\u0648\u0645 : \u0633\u0627\u062e\u062a\u0627\u0631\u0647\u0627\u06cc \u0634\u0631\u0637\u06cc"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 if"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 if...else"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0634\u0645\u0627\u0631\u0634 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631\u0647\u0627 \u0648 \u06a9\u0644\u0645\u0627\u062a"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062a\u0634\u062e\u06cc\u0635 \u0632\u0648\u062c \u0648 \u0641\u0631\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062a\u0639\u06cc\u06cc\u0646 \u0645\u062d\u062f\u0648\u062f\u0647 \u0628\u0631\u0627\u06cc \u0627\u0639\u062f\u0627\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062f\u0633\u062a\u0648\u0631 goto"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 goto"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0647 \u0639\u062f\u062f \u0648 \u062a\u0634\u062e\u06cc\u0635 \u0645\u062b\u0644\u062b"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u06a9\u0627\u0631 \u0628\u0627 else if"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631 switch"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0633\u0627\u062e\u062a\u0627\u0631 switch"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0641\u0627\u0648\u062a \u0647\u0627\u06cc if \u0648 switch"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+// Every heading and lesson row counts toward the positions used by SetSelection at the end of this
+// method, whichever item type it uses.
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0686\u0647\u0627\u0631\u0645 : \u06a9\u0627\u0631 \u0628\u0627 \u062a\u0648\u0627\u0628\u0639"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0627\u0628\u0639 \u0686\u06cc\u0633\u062a\u061f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062a\u0627\u0628\u0639 \u0628\u0627 \u0648\u0631\u0648\u062f\u06cc \u0648 \u0628\u062f\u0648\u0646 \u062e\u0631\u0648\u062c\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062a\u0627\u0628\u0639 \u062f\u0627\u0631\u0627\u06cc \u0648\u0631\u0648\u062f\u06cc \u0648 \u062e\u0631\u0648\u062c\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0631\u0633\u0627\u0644 \u0622\u062f\u0631\u0633 \u0645\u062a\u063a\u06cc\u0631 \u0628\u0647 \u062a\u0627\u0628\u0639"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062a\u063a\u06cc\u0631\u0647\u0627\u06cc \u0645\u062d\u0644\u06cc \u0648 \u0639\u0645\u0648\u0645\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0646\u062a\u06cc\u062c\u0647 \u0647\u0645 \u0646\u0627\u0645\u06cc \u0645\u062a\u063a\u06cc\u0631 \u0645\u062d\u0644\u06cc \u0648 \u0639\u0645\u0648\u0645\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0648\u0627\u0628\u0639 \u0628\u0627\u0632\u06af\u0634\u062a\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0627\u0633\u0628\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631\u06cc\u0644"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u06a9\u0644\u0627\u0633 \u062d\u0627\u0641\u0638\u0647 \u0645\u062a\u063a\u06cc\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0627\u0633\u0628\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u067e\u0646\u062c\u0645 : \u0622\u0631\u0627\u06cc\u0647 \u0647\u0627"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0622\u0631\u0627\u06cc\u0647 \u0686\u06cc\u0633\u062a\u061f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u06cc\u0627\u0641\u062a\u0646 \u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0645\u0639\u062f\u0644"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0639\u062f\u0627\u062f \u0648 \u0646\u0645\u0627\u06cc\u0634 \u0645\u0639\u06a9\u0648\u0633 \u0622\u0646\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0631\u0633\u0627\u0644 \u0622\u0631\u0627\u06cc\u0647 \u0628\u0647 \u062a\u0627\u0628\u0639"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u0631\u062a\u0628 \u0633\u0627\u0632\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 \u0645\u0631\u062a\u0628 \u0633\u0627\u0632\u06cc \u0639\u0646\u0627\u0635\u0631 \u0622\u0631\u0627\u06cc\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062c\u0633\u062a\u062c\u0648\u06cc \u062f\u0648\u062f\u0648\u06cc\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0622\u0631\u0627\u06cc\u0647 \u0647\u0627\u06cc \u062f\u0648 \u0628\u0639\u062f\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062c\u062f\u0648\u0644 \u0636\u0631\u0628 \u0627\u0639\u062f\u0627\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0622\u0631\u0627\u06cc\u0647 \u0647\u0627\u06cc \u0639\u0645\u0648\u0645\u06cc \u0648 \u0645\u062d\u0644\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0627\u0633\u0628\u0647 \u062d\u0627\u0635\u0644\u0636\u0631\u0628 \u062f\u0648 \u0645\u0627\u062a\u0631\u06cc\u0633"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062c\u0633\u062a\u062c\u0648\u06cc \u06a9\u0645\u062a\u0631\u06cc\u0646 \u0645\u0642\u062f\u0627\u0631 \u062f\u0631 \u0622\u0631\u0627\u06cc\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0634\u0634\u0645 : \u0631\u0634\u062a\u0647"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0631\u0634\u062a\u0647 \u0686\u06cc\u0633\u062a\u061f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062a\u062f\u0647\u0627\u06cc getline \u0648 get"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062a\u0639\u0648\u06cc\u0636 \u06cc\u06a9 \u0639\u0628\u0627\u0631\u062a \u062f\u0631\u0648\u0646 \u06cc\u06a9 \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062c\u0627\u0628\u062c\u0627\u06cc\u06cc \u0645\u062d\u062a\u0648\u0627\u06cc \u062f\u0648 \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0646\u0648\u0634\u062a\u0646 \u0645\u0639\u06a9\u0648\u0633 \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0648\u0627\u0628\u0639 \u0627\u0632 \u067e\u06cc\u0634 \u062a\u0639\u0631\u06cc\u0641 \u0634\u062f\u0647 \u06a9\u0627\u0631 \u0628\u0627 \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u06a9\u0627\u0631 \u0628\u0627 strcpy"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u06a9\u0627\u0631 \u0628\u0627 strcat"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0628\u0631\u0631\u0633\u06cc \u0686\u0646\u062f \u062a\u0627\u0628\u0639 \u062f\u06cc\u06af\u0631"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0622\u0631\u0627\u06cc\u0647 \u0647\u0627 \u0648 \u0631\u0634\u062a\u0647 \u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062c\u0633\u062a\u062c\u0648\u06cc \u062a\u0631\u062a\u06cc\u0628\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0647\u0641\u062a\u0645 : \u0627\u0634\u0627\u0631\u0647 \u06af\u0631"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0634\u0627\u0631\u0647 \u06af\u0631 \u0686\u06cc\u0633\u062a\u061f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u0642\u062f\u0627\u0631\u062f\u0647\u06cc \u0627\u0631\u062c\u0627\u0639\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u062a\u0648\u0627\u0628\u0639 \u0648 \u0627\u0634\u0627\u0631\u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0646\u062a\u0633\u0627\u0628 \u0627\u0634\u0627\u0631\u0647 \u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0639\u0645\u0644\u06af\u0631\u0647\u0627\u06cc \u0645\u0646\u0637\u0642\u06cc \u0628\u0631 \u0631\u0648\u06cc \u0627\u0634\u0627\u0631\u0647 \u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u0642\u062f\u0627\u0631 \u062f\u0647\u06cc \u0627\u0631\u062c\u0627\u0639\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0686\u0627\u067e \u0645\u0639\u06a9\u0648\u0633 \u0686\u0646\u062f \u0639\u062f\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0628\u0631\u0631\u0633\u06cc \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062d\u0644 \u0627\u062e\u062a\u0644\u0627\u0641 \u062f\u0648 \u0631\u0634\u062a\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u0642\u062f\u0627\u0631\u0647\u06cc \u0628\u0647 \u0627\u0634\u0627\u0631\u0647 \u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0622\u0631\u0627\u06cc\u0647 \u0647\u0627 \u0648 \u0627\u0634\u0627\u0631\u0647 \u06af\u0631\u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0647\u0634\u062a\u0645 : \u0633\u0627\u062e\u062a\u0627\u0631\u0647\u0627\u06cc \u062f\u0627\u062f\u0647 \u0627\u06cc"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a\u0627\u0631\u0647\u0627\u06cc \u062f\u0627\u062f\u0647 \u0627\u06cc \u0686\u06cc\u0633\u062a\u061f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0631\u0648\u0634 \u062a\u0639\u0631\u06cc\u0641 \u0633\u0627\u062e\u062a\u0627\u0631 \u062f\u0627\u062f\u0647 \u0627\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0645\u062c\u0645\u0648\u0639 \u062f\u0648 \u0639\u062f\u062f \u0645\u0648\u0647\u0648\u0645\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0633\u0627\u062e\u062a\u0627\u0631 \u062f\u0627\u0646\u0634\u062c\u0648\u06cc\u0627\u0646"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 typedef"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0631\u0648\u0634 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 typedef"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0631\u0633\u0627\u0644 \u0633\u0627\u062e\u062a\u0627\u0631 \u0628\u0647 \u062a\u0627\u0628\u0639"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u0633\u0627\u062e\u062a\u0627\u0631 \u062f\u0631 \u0622\u0631\u06af\u0648\u0645\u0627\u0646 \u062a\u0627\u0628\u0639"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u06a9\u0627\u0631 \u0628\u0627 \u0622\u062f\u0631\u0633 \u0633\u0627\u062e\u062a\u0627\u0631 \u062f\u0631 \u062d\u0627\u0641\u0638\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddSingleLine(BA.ObjectToCharSequence("\u0641\u0635\u0644 \u0646\u0647\u0645 : \u06a9\u0644\u0627\u0633"));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0639\u0631\u06cc\u0641 \u06a9\u0644\u0627\u0633"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0634\u06a9\u0644 \u06a9\u0644\u06cc \u06a9\u0644\u0627\u0633"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0637\u0648\u062d \u062f\u0633\u062a\u0631\u0633\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062b\u0627\u0644 - \u06a9\u0644\u0627\u0633 \u0645\u0631\u0628\u0639"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0639\u0631\u06cc\u0641 \u062a\u0627\u0628\u0639 \u0628\u0647 \u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627 \u0645\u062a\u0641\u0627\u0648\u062a"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0627\u0628\u0639 \u0633\u0627\u0632\u0646\u062f\u0647"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0645\u062e\u0631\u0628 \u0647\u0627"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0627\u0631\u062b \u0628\u0631\u06cc"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u06a9\u0644\u0645\u0647 \u06a9\u0644\u06cc\u062f\u06cc virtual"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u062a\u0648\u0627\u0628\u0639 \u062f\u0648\u0633\u062a \u06cc\u0627 friend"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._itemlist.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("    \u0633\u0627\u062e\u062a \u0639\u0645\u0644\u06af\u0631 \u062c\u062f\u06cc\u062f"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+// The list fills panel2's full width and 70% of the screen height, starting at the panel's
+// top-left corner. Its item layouts were all configured above, before it was attached.
+mostCurrent._panel2.AddView((android.view.View)(mostCurrent._itemlist.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
+// A light-gray divider 1 dip thick is drawn between rows. DipToCurrent scales it for the screen
+// density, so it is 1 px at 160 dpi and 3 px at 480 dpi.
+_setlistdivider(mostCurrent._itemlist,anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+// Scroll back a few rows before the last clicked item so it stays in view
+if ((_clickbtn>5)) { 
+// The result is stored back into _clickbtn. Entering the menu again without a new click therefore
+// moves the start position up by another 5 rows each time.
+_clickbtn = (int) (_clickbtn-5);
+ }else {
+_clickbtn = (int) (0);
+ };
+// Scrolls so that this position is the first visible row. Its value counts the offer row when
+// offer.txt exists.
+mostCurrent._itemlist.SetSelection(_clickbtn);
+return "";
+}
+
+
+
+
+
+	// Shows the page at "counter": background, corner photo and audio from the page row,
+	// then the hotspot frames, the arrow images, the next-page label and the finger hint.
+    public static String _showpage() throws Exception{
+		_isplayingmusic=true;
+
+
+		double x1 = 0;
+		double y1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		//d2 background
+		//d3 audio
+		//d4 image
+		//h1 corner of the image, 1234
+		mostCurrent._cursor.setPosition(_counter-1);
+		// Header reads "page / total", for example "5 / 12" when the cursor has 12 rows.
+		mostCurrent._headerlbl.setText(BA.ObjectToCharSequence(BA.NumberToString(_counter)+" / "+BA.NumberToString(mostCurrent._cursor.getRowCount())));
+		File.InputStreamWrapper ins = new File.InputStreamWrapper();
+		byte[] raw = mostCurrent._cursor.GetBlob("d2");
+		// Views are cleared first except in categories 1 to 3 or when indexB is 90; those keep
+		// their earlier views.
+		if (Common.Not(_chapter==1 ||_chapter==2 ||_chapter==3) && _indexb!=90 ){
+			mostCurrent._activity.RemoveAllViews();
+		}
+
+		// The background shift is categoryIndex + counter. For example, category 2 and page 5 give
+		// 7, so a stored byte 10 becomes 3.
+		int decodeConst =_chapter+0+_counter;
+		// walk back to the last page that has a background
+		while (raw==null ){
+			mostCurrent._cursor.setPosition(mostCurrent._cursor.getPosition()-1);
+			raw=mostCurrent._cursor.GetBlob("d2");
+			decodeConst =_chapter+0+mostCurrent._cursor.getPosition()+1;
+		}
+		// Later column reads must come from the current page, so the cursor is set back here.
+		mostCurrent._cursor.setPosition(_counter-1);
+		if (raw!=null && raw.length>1){
+			if (_encrypted)
+			{
+				for(int ii = 0; ii <= raw.length -1; ii++){
+					raw[ii]=(byte) (raw[ii]-decodeConst);
+				}
+			}
+			ins.InitializeFromBytesArray(raw, 0, raw.length);
+			mostCurrent._bitmap.Initialize2(ins.getObject());
+			ins.Close();
+			mostCurrent._backgroundview.setBitmap(mostCurrent._bitmap.getObject());
+		}
+
+		// The value is parsed as a double and then cast, so "2.0" and "2" both give corner 2.
+		int icon = (int) Double.parseDouble(mostCurrent._cursor.GetString("h1"));
+
+		raw = mostCurrent._cursor.GetBlob("d4");
+		if (raw!=null && raw.length>1){
+			if (_encrypted)
+			{
+				// The counter terms cancel, so the photo shift is counter + categoryIndex + 1,
+				// which is one more than the background shift.
+				int decodeConstI = _counter+_chapter+_counter-_counter+1;
+				for(int ii = 0; ii <= raw.length -1; ii++){
+
+					raw[ii]=(byte) (raw[ii]-decodeConstI);
+				}
+			}
+
+			ins.InitializeFromBytesArray(raw, 0, raw.length);
+			ins.Close();
+			mostCurrent._bitmap.Initialize2(ins.getObject());
+			mostCurrent._textimg.setBitmap(mostCurrent._bitmap.getObject());
+			mostCurrent._textimg.BringToFront();
+
+			// Page layout is an 800x600 grid scaled to backgroundView. A 200x150 bitmap on a
+			// 1600x1200 background becomes 400x300.
+			mostCurrent._textimg.setHeight((int) (mostCurrent._bitmap.getHeight()* mostCurrent._backgroundview.getHeight()/600));
+			mostCurrent._textimg.setWidth((int) (mostCurrent._bitmap.getWidth()*mostCurrent._backgroundview.getWidth()/800));
+			mostCurrent._textimg.setGravity(Gravity.FILL);
+			int leftN = 10;
+			int topN = 10;
+			// Corner 1 is top-right, 2 is top-left, 3 is bottom-right and 4 is bottom-left. Any
+			// other value falls back to top-right. The margins are 600/120 = 5 and 800/160 = 5
+			// grid units.
+			switch (icon){
+				case 1:
+					topN = (600/120);
+					leftN = 800-mostCurrent._bitmap.getWidth()-(800/160);
+					break;
+				case 2:
+					topN = (600/120);
+					leftN = (800/160);
+					break;
+				case 3:
+					topN = 600-mostCurrent._bitmap.getHeight()-(600/120);
+					leftN = 800-mostCurrent._bitmap.getWidth()-(800/160);
+					break;
+				case 4:
+					topN = 600-mostCurrent._bitmap.getHeight()-(600/120);
+					leftN = (800/160);
+					break;
+				default:
+					topN = (600/120);
+					leftN = 800-mostCurrent._bitmap.getWidth()-(800/160);
+					break;
+			}
+			// For example, a 200-wide bitmap in corner 1 gives leftN = 800 - 200 - 5 = 595. On a
+			// 1600-wide background that is 1190 px, plus fadeAlpha.
+			mostCurrent._textimg.setLeft((int) (leftN*mostCurrent._backgroundview.getWidth()/800.0+_fadealpha));
+			mostCurrent._textimg.setTop((int) (topN*mostCurrent._backgroundview.getHeight()/600));
+
+		}
+
+		File.OutputStreamWrapper out = new File.OutputStreamWrapper();
+		raw = mostCurrent._cursor.GetBlob("d3");
+		if (raw!=null && raw.length>1){
+
+			if (_encrypted)
+			{
+				// The audio shift is counter + categoryIndex, the same value as the background
+				// shift for the current page.
+				int decodeConstA = _chapter;
+				decodeConstA=_counter+decodeConstA;
+				for(int ii = 0; ii <= raw.length -1; ii++){
+
+					raw[ii]=(byte) (raw[ii]-decodeConstA);
+				}
+			}
+
+
+			ins.InitializeFromBytesArray(raw, 0, raw.length);
+			// The player loads from a file, so decoded audio goes to a cache file. Opening it with
+			// append false replaces the previous page's audio.
+			out= File.OpenOutput(File.getDirInternalCache(), "temp.enc", false);
+			File.Copy2(ins.getObject(), out.getObject());
+			ins.Close();
+			out.Close();
+			mostCurrent._player.Load(File.getDirInternalCache(),"temp.enc");
+		// While isLoading, audio is loaded but stopped. Otherwise it plays only when autoPlay is
+		// set.
+		if (_isloading ){
+			mostCurrent._player.Stop();
+		}else {
+			if (_autoplay){
+				mostCurrent._player.Play();
+			}
+		}
+
+
+		}
+
+		// Categories 5 and up close the page cursor unless indexC is 1, so the page row is read
+		// before this point.
+		if (_chapter >=5 && _indexc!=1){
+			mostCurrent._cursor.Close();
+		}
+
+		int i = 0;
+		SQL.CursorWrapper RgbCsr = null;
+//HOTSPOT ================================================================================
+//for kind 2
+		for(int ii = 0; ii <= mostCurrent._hotspotlabels.length -1; ii++){
+			mostCurrent._hotspotlabels[ii].setVisible(false);
+		}
+
+		mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind=2 and page="+BA.NumberToString(_counter)));
+		if (mostCurrent._settingscursor.getRowCount() == 0 ){
+		} else {
+			mostCurrent._settingscursor.setPosition(0);
+			// Row n goes into slot n and slot 0 is never filled, so hotspotLabels needs at least
+			// rowCount + 1 entries.
+			for (i =1;i<= mostCurrent._settingscursor.getRowCount();i++){
+				mostCurrent._settingscursor.setPosition(i-1);
+				x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
+				y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
+				x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
+				y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+				mostCurrent._hotspotlabels[i].setLeft((int) (mostCurrent._backgroundview.getHeight()*x1/600+mostCurrent._backgroundview.getLeft()));
+				mostCurrent._hotspotlabels[i].setTop((int) (mostCurrent._backgroundview.getWidth()*y1/800));
+				mostCurrent._hotspotlabels[i].setWidth((int) ((x2-x1)*mostCurrent._backgroundview.getWidth()/800));
+				mostCurrent._hotspotlabels[i].setHeight((int) ((y2-y1)*mostCurrent._backgroundview.getHeight()/600));
+
+				RgbCsr = new SQL.CursorWrapper();
+				// The colour column is a key into the key table, and d2, d3 and d4 of that row
+				// give R, G and B.
+				RgbCsr.setObject(mostCurrent._settingsdatabase.ExecQuery("select * from key where d1="+mostCurrent._settingscursor.GetString("color")));
+				int BBB = 0;
+				int GGG = 0;
+				int RRR = 0;
+				if (RgbCsr.getRowCount() == 0 ){
+					// no colour defined: fall back to blue
+					Common.Msgbox(BA.ObjectToCharSequence("no rang defined!"),BA.ObjectToCharSequence(mostCurrent._settingscursor.GetString("d1")),mostCurrent.activityBA);
+					RRR=0;
+					GGG=0;
+					BBB=255;
+				} else {
+					RgbCsr.setPosition(0);
+					RRR = (int)Double.parseDouble(RgbCsr.GetString("d2"));
+					GGG = (int)Double.parseDouble(RgbCsr.GetString("d3"));
+					BBB = (int)Double.parseDouble(RgbCsr.GetString("d4"));
+				}
+				ColorDrawable cd = new ColorDrawable();
+				// The fill is transparent with corner radius 0, leaving only a 2 dip border in the
+				// looked-up colour.
+				cd.Initialize2(Colors.Transparent,Common.DipToCurrent(0),Common.DipToCurrent(2),Colors.RGB(RRR,GGG,BBB));
+				mostCurrent._hotspotlabels[i].setBackground(cd.getObject());
+
+				mostCurrent._hotspotlabels[i].setVisible(true);
+			}
+
+
+		}
+
+//ARROW ================================================================================
+//for kind 3-8
+		for(int ii = 0; ii <= mostCurrent._arrowimages.length -1; ii++){
+			mostCurrent._arrowimages[ii].setVisible(false);
+		}
+		_fingerindex = 0;
+		// The previous page's animation is stopped here. Only the two branches at the end turn the
+		// timer back on.
+		_fingertimer.setEnabled(false);
+		String animType = "";
+
+			// Ordering by kind handles any kind 3 (finger) rows first.
+			mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind>=3 and kind<=8 and page="+BA.NumberToString(_counter)+" order by kind"));
+			if (mostCurrent._settingscursor.getRowCount() == 0 ){
+
+			} else {
+				mostCurrent._settingscursor.setPosition(0);
+				for (i =1;i<= mostCurrent._settingscursor.getRowCount();i++){
+
+					mostCurrent._settingscursor.setPosition(i-1);
+					x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
+					y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
+					x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
+					y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+
+					animType="red";
+					switch (BA.switchObjectToInt(mostCurrent._settingscursor.GetString("kind"),BA.NumberToString(3),BA.NumberToString(4)
+							,BA.NumberToString(5),BA.NumberToString(6),BA.NumberToString(7),BA.NumberToString(8))){
+						case 0: //3
+							animType="finger";
+							// animIndex 1 marks that this page has a finger, which changes the
+							// hint timer below.
+							_fingerindex=1;
+							break;
+						case 1: //4
+							animType="green";
+							break;
+						case 2: //5
+							animType="blue";
+							break;
+						case 3: //6
+							animType="orange";
+							break;
+						case 4: //7
+							animType="purpel";
+							break;
+						case 5: //8
+							animType="red";
+							break;
+					}
+
+					// the colour column holds the image variant (rotation)
+					switch (BA.switchObjectToInt(mostCurrent._settingscursor.GetString("color"),BA.ObjectToString(Common.Null),
+							BA.NumberToString(0),BA.NumberToString(360),BA.NumberToString(-360),BA.NumberToString(1),
+							BA.NumberToString(2),BA.NumberToString(-90),BA.NumberToString(270),BA.NumberToString(180),
+							BA.NumberToString(-180),BA.NumberToString(179),BA.NumberToString(90),BA.NumberToString(-270),
+							BA.NumberToString(89))){
+						case 0:
+						case 1:
+						case 2:
+						case 3:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+".png");
+							break;
+						case 4:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+"1.png");
+							break;
+						case 5:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+"2.png");
+							break;
+						case 6:
+						case 7:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+"-90.png");
+							break;
+						case 8:
+						case 9:
+						case 10:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+"180.png");
+							break;
+						case 11:
+						case 12:
+						case 13:
+							mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+"90.png");
+							break;
+						default:{
+							// An unknown value on a non-finger row shows a message and uses the
+							// plain image. A finger row keeps whatever bitmap was loaded last.
+							if (!animType.equals("finger")){
+								Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._settingscursor.GetString("color")),BA.ObjectToCharSequence("no "+animType+" defined "+animType),mostCurrent.activityBA);
+								mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+".png");
+							}
+							break;
+						}
+					}
+
+					mostCurrent._arrowimages[i].setBitmap(mostCurrent._bitmap.getObject());
+					mostCurrent._arrowimages[i].setLeft((int) (mostCurrent._backgroundview.getHeight()*x1/600+mostCurrent._backgroundview.getLeft()+0));
+					mostCurrent._arrowimages[i].setTop((int) (mostCurrent._backgroundview.getHeight()*y1/600+0));
+
+					mostCurrent._arrowimages[i].setHeight((int) (mostCurrent._bitmap.getHeight()* mostCurrent._backgroundview.getHeight()/600));
+					mostCurrent._arrowimages[i].setWidth((int) (mostCurrent._bitmap.getWidth()*mostCurrent._backgroundview.getWidth()/800));
+					if (!animType.equals("finger")){
+					}
+					mostCurrent._arrowimages[i].setGravity(Gravity.FILL);
+
+					mostCurrent._arrowimages[i].setVisible(true);
+				}
+			}
+
+
+
+// READ NEXT ================================================================================
+//for kind 1, 9, 10
+			mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where (kind=1 or kind=9 or kind=10) and page="+BA.NumberToString(_counter)));
+			_nextenabled =true;
+			if (mostCurrent._settingscursor.getRowCount() == 0 ){
+				mostCurrent._next_lbl.setVisible(false);
+			} else {
+				// Only the first matching row positions the label.
+				mostCurrent._settingscursor.setPosition(0);
+				x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
+				y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
+				x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
+				y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+
+
+				// Kind 10 marks the last page, so hasNext is cleared.
+				if (mostCurrent._settingscursor.GetString("kind").equals (BA.NumberToString(10))){
+					_nextenabled =false;
+				}
+				mostCurrent._next_lbl.setLeft((int) (mostCurrent._backgroundview.getHeight()*x1/600+mostCurrent._backgroundview.getLeft()));
+				mostCurrent._next_lbl.setTop((int) (mostCurrent._backgroundview.getWidth()*y1/800));
+				mostCurrent._next_lbl.setWidth((int) ((x2-x1)*mostCurrent._backgroundview.getWidth()/800));
+				mostCurrent._next_lbl.setHeight((int) ((y2-y1)*mostCurrent._backgroundview.getHeight()/600));
+
+				// The label grows 20 units on every side, scaled by height. On a 1200-high
+				// background that is 40 px per side, or 80 px wider and taller.
+				mostCurrent._next_lbl.setLeft((int) (mostCurrent._next_lbl.getLeft() - (mostCurrent._backgroundview.getHeight()/600.*(20.))));
+				mostCurrent._next_lbl.setTop((int) (mostCurrent._next_lbl.getTop() - (mostCurrent._backgroundview.getHeight()/600.*(20.))));
+				mostCurrent._next_lbl.setWidth((int) (mostCurrent._next_lbl.getWidth() + (mostCurrent._backgroundview.getHeight()/600.*(40.))));
+				mostCurrent._next_lbl.setHeight((int) (mostCurrent._next_lbl.getHeight() + (mostCurrent._backgroundview.getHeight()/600.*(40.))));
+				mostCurrent._next_lbl.setVisible(true);
+
+			}
+
+			mostCurrent._fingerimage.setVisible(false);
+			// The finger hint appears only on the first or last page, and only when no kind 3
+			// arrow exists.
+			if ( (_fingerindex ==0) && (mostCurrent._cursor.getRowCount () == _counter || _counter==1)){
+				mostCurrent._bitmap.Initialize(File.getDirAssets(),"fingera.png");
+				mostCurrent._fingerimage.setBitmap(mostCurrent._bitmap.getObject());
+				mostCurrent._fingerimage.BringToFront();
+				mostCurrent._fingerimage.setHeight((int) (mostCurrent._bitmap.getHeight()* mostCurrent._backgroundview.getHeight()/600));
+				mostCurrent._fingerimage.setWidth((int) (mostCurrent._bitmap.getWidth()*mostCurrent._backgroundview.getWidth()/800));
+				mostCurrent._fingerimage.setGravity(Gravity.FILL);
+				mostCurrent._fingerimage.setTop((int) (mostCurrent._nextimage.getTop()+(mostCurrent._nextimage.getWidth()/2.0)));
+				mostCurrent._fingerimage.setLeft((int) (mostCurrent._activity.getWidth()-Common.DipToCurrent(50)) );
+				mostCurrent._fingerimage.setVisible(true);
+				// A 50 ms tick drives the hint animation from the stored base size, starting at
+				// stage 0.
+				_fingertimer.Initialize(processBA,"fingertimer",50);
+				_fingertimer.setEnabled(true);
+				_fingerwidth = mostCurrent._fingerimage.getWidth();
+				_fingerheight = mostCurrent._fingerimage.getHeight();
+				_fingerstep = 0;
+
+				// From category 4 up, the exit prompt runs and the application ends unless
+				// exitCode is 18.
+				if (_chapter >=4 && _exitcode !=18){
+					_askexit_click();
+					Common.Log("e10");
+					Common.ExitApplication();
+				}
+			}
+			if (_fingerindex==1){
+				_fingerwidth =1;
+				_fingerheight =1;
+				// Finger pages use a slower 500 ms tick with a base size of 1.
+				_fingertimer.Initialize(processBA,"fingertimer",500);
+				_fingertimer.setEnabled(true);
+			}
+	return "";
+    }
+
+
+	public static String _show_splash() throws Exception {
+		MediaPlayerWrapper player = new MediaPlayerWrapper();
+		player.Initialize2(processBA, "MP");
+		// A failure to play the sound only shows a message, and the splash continues.
+		try {
+			player.Load(File.getDirAssets(), "splash48.mp3");
+			player.Play();
+		} catch (Exception e) {
+			processBA.setLastException(e);
+			Common.Msgbox(BA.ObjectToCharSequence("\u062f\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0635\u062f\u0627 \u067e\u062e\u0634 \u0646\u0645\u06cc\u0634\u0648\u062f \u0644\u0637\u0641\u0627 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f \u0628\u0627 \u062a\u0634\u06a9\u0631"),
+					BA.ObjectToCharSequence("\u062a\u0648\u062c\u0647"), mostCurrent.activityBA);
+		}
+		mostCurrent._splashbitmap = new CanvasWrapper.BitmapWrapper();
+		mostCurrent._activity.RemoveAllViews();
+		mostCurrent._activity.setColor(Colors.Black);
+		mostCurrent._splashlogo.Initialize(mostCurrent.activityBA, "");
+		mostCurrent._splashbackground.Initialize(mostCurrent.activityBA, "");
+		mostCurrent._activity.AddView(mostCurrent._splashbackground.getObject(), 0, 0,
+				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
+				Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
+		mostCurrent._activity.AddView(mostCurrent._splashlogo.getObject(), 0, 0,
+				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
+				Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
+		mostCurrent._activity.setColor(Colors.Black);
+		mostCurrent._splashbitmap = Common.LoadBitmap(File.getDirAssets(), "800-600.jpg");
+		mostCurrent._splashbackground.setBitmap(mostCurrent._splashbitmap.getObject());
+		// Fit the background image into the view while keeping its aspect ratio, centred
+		if ((double) mostCurrent._splashbitmap.getWidth() / mostCurrent._splashbitmap.getHeight()
+				> (double) mostCurrent._splashbackground.getWidth() / mostCurrent._splashbackground.getHeight()) {
+			int newHeight = (int) ((double) mostCurrent._splashbitmap.getHeight()
+					/ mostCurrent._splashbitmap.getWidth() * mostCurrent._splashbackground.getWidth());
+			_fadecounter = (int) ((mostCurrent._splashbackground.getHeight() - newHeight) / 2.0);
+			mostCurrent._splashbackground.setHeight(newHeight);
+			mostCurrent._splashbackground.setTop(mostCurrent._splashbackground.getTop() + _fadecounter);
+		} else {
+			int newWidth = (int) ((double) mostCurrent._splashbitmap.getWidth()
+					/ mostCurrent._splashbitmap.getHeight() * mostCurrent._splashbackground.getHeight());
+			_fadecounter = (int) ((mostCurrent._splashbackground.getWidth() - newWidth) / 2.0);
+			mostCurrent._splashbackground.setWidth(newWidth);
+			mostCurrent._splashbackground.setLeft(mostCurrent._splashbackground.getLeft() + _fadecounter);
+		}
+		mostCurrent._splashbackground.setGravity(Gravity.FILL);
+		mostCurrent._splashbitmap = Common.LoadBitmap(File.getDirAssets(), "studio-logo.png");
+		mostCurrent._splashlogo.setBitmap(mostCurrent._splashbitmap.getObject());
+		mostCurrent._splashlogo.setTop(Common.PerYToCurrent(80.0F, mostCurrent.activityBA));
+		mostCurrent._splashlogo.setLeft(Common.PerXToCurrent(0.0F, mostCurrent.activityBA));
+		// Logo is scaled relative to the 800x600 background design
+		mostCurrent._splashlogo.setWidth((int) (mostCurrent._splashbackground.getWidth()
+				* mostCurrent._splashbitmap.getWidth() / 800.0));
+		mostCurrent._splashlogo.setHeight((int) (mostCurrent._splashbackground.getHeight()
+				* mostCurrent._splashbitmap.getHeight() / 600.0));
+		mostCurrent._splashlogo.setGravity(Gravity.FILL);
+		// Both views start fully transparent so stage 1 fades them in from 0.
+		mostCurrent._splashbackground.ChangeAlpha(0);
+		mostCurrent._splashlogo.ChangeAlpha(0);
+		// Fires "t1", handled by _t1_tick, every 50 ms.
+		mostCurrent._splashtimer.Initialize(processBA, "t1", 50L);
+		// _fadecounter held the centring offset above. It is reset to 0 so the fade starts from
+		// transparent.
+		_fadecounter = 0;
+		mostCurrent._splashtimer.setEnabled(true);
+		_splashstage = 1;
+		// Integrity checks on bundled assets: exit if their sizes do not match
+		File.Copy(File.getDirAssets(), "key.enc", File.getDirInternal(), "key.enc");
+		// The copy must be exactly 2048 bytes or the app exits.
+		if (File.Size(File.getDirInternal(), "key.enc") != 2048L) {
+			Common.Log("e1");
+			Common.ExitApplication();
+		}
+		File.Copy(File.getDirAssets(), "header.jpg", File.getDirInternal(), "code.enc");
+		// The copy must be exactly 32882 bytes. It is deleted after a successful check.
+		if (File.Size(File.getDirInternal(), "code.enc") == 32882L) {
+			File.Delete(File.getDirInternal(), "code.enc");
+		} else {
+			Common.Log("e2");
+			Common.ExitApplication();
+		}
+		return "";
+	}
+
+	// Splash animation: stage 1 fades in, stage 2 holds, stage 3 fades out
+	public static String _t1_tick() throws Exception {
+		// Each tick at 50 ms adds 5 alpha, so fading in takes 255 / 5 = 51 ticks, about 2.55 s.
+		if (_splashstage == 1) {
+			_fadecounter += 5;
+			mostCurrent._splashbackground.ChangeAlpha(_fadecounter);
+			mostCurrent._splashlogo.ChangeAlpha(_fadecounter);
+			if (_fadecounter >= 255) {
+				mostCurrent._splashtimer.setEnabled(false);
+				mostCurrent._splashbackground.ChangeAlpha(255);
+				mostCurrent._splashlogo.ChangeAlpha(255);
+				mostCurrent._splashtimer.setInterval(1000L);
+				mostCurrent._splashtimer.setEnabled(true);
+				_splashstage = 2;
+			}
+		} else if (_splashstage == 2) {
+			// Stage 2 is a single 1000 ms hold. It switches to stage 3 and falls through, so the
+			// first fade-out step happens in this same call.
+			mostCurrent._splashtimer.setEnabled(false);
+			_splashstage = 3;
+			mostCurrent._splashtimer.setInterval(50L);
+			mostCurrent._splashtimer.setEnabled(true);
+		}
+		if (_splashstage == 3) {
+			_fadecounter -= 5;
+			mostCurrent._splashbackground.ChangeAlpha(_fadecounter);
+			mostCurrent._splashlogo.ChangeAlpha(_fadecounter);
+			if (_fadecounter <= 0) {
+				mostCurrent._splashtimer.setEnabled(false);
+				mostCurrent._splashbackground.ChangeAlpha(0);
+				mostCurrent._splashlogo.ChangeAlpha(0);
+				mostCurrent._activity.RemoveAllViews();
+				_splashrunning = false;
+				if (_showmenuaftersplash) {
+					_show_menu();
+				} else {
+					_show_amozesh();
+				}
+			}
+		}
+		// The timer is disabled on any tick where _splashrunning is false.
+		if (!_splashrunning) {
+			mostCurrent._splashtimer.setEnabled(false);
+		}
+		return "";
+	}
+
+	// Drags the text image within the screen bounds
+	public static String _textimg_touch(int action, int x, int y) throws Exception {
+		// Action 2 is a move, which repositions the view. Any other action records the touch start
+		// point.
+		if (action == 2) {
+			// Clamped to 0 .. screen width minus view width. If the view is wider than the screen,
+			// Max forces 0.
+			mostCurrent._textimg.setLeft((int) Common.Max(0.0,
+					Common.Min(mostCurrent._textimg.getLeft() + x - _touchstartx,
+					Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - mostCurrent._textimg.getWidth())));
+			mostCurrent._textimg.setTop((int) Common.Max(0.0,
+					Common.Min(mostCurrent._textimg.getTop() + y - _touchstarty,
+					Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - mostCurrent._textimg.getHeight())));
+			Common.Log(BA.NumberToString(mostCurrent._textimg.getTop()));
+		} else {
+			_touchstartx = x;
+			_touchstarty = y;
+		}
+		return "";
+	}
+
+	public static String _txt1_enterpressed() throws Exception {
+		// Shows the same message every time, whatever has been typed.
+		Common.Msgbox(BA.ObjectToCharSequence("\u06a9\u062f \u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u0646\u0647 \u0631\u0642\u0645 \u0645\u06cc\u0628\u0627\u0634\u062f"),
+				BA.ObjectToCharSequence("\u062a\u0648\u062c\u0647"), mostCurrent.activityBA);
+		return "";
+	}
+
+	public static String _txt1_textchanged(String oldText, String newText) throws Exception {
+		// Fires only when the text is exactly 9 characters. The input state is refreshed before
+		// and after the check.
+		if (newText.length() == 9) {
+			_updateinputstate();
+			_checkcode();
+			_updateinputstate();
+		}
+		return "";
+	}
+
+	public static class ResumableSub_chkpermission_and_getlckcode extends BA.ResumableSub {
+		String _permission = "";
+		boolean _result = false;
+		String _name = "";
+		Phone.PhoneId _p2 = null;
+		main parent;
+
+		public ResumableSub_chkpermission_and_getlckcode(main parent) {
+			this.parent = parent;
+		}
+
+		@Override
+		public void resume(BA ba, Object[] result) throws Exception {
+			// Resumable-sub state machine. Each WaitFor sets the next state and returns. When the
+			// permission result arrives, resume re-enters at state 18 or 19, which copy the
+			// permission name and grant flag before branching.
+			while (true) {
+				switch (state) {
+					case -1:
+						break;
+					case 0:
+						state = 1;
+						main._runtimepermissions.CheckAndRequest(main.processBA, "android.permission.READ_PHONE_STATE");
+						Common.WaitFor("activity_permissionresult", main.processBA, this, null);
+						// State 18 is where execution continues once the first permission result
+						// comes back.
+						state = 18;
+						break;
+					case 1:
+						// If permission is granted, skip straight to the lock-code check at state
+						// 8. Otherwise explain and ask again at state 3.
+						state = 8;
+						if (!_result) {
+							state = 3;
+						}
+						continue;
+					case 3:
+						state = 4;
+						Common.Msgbox(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627\u06cc\u062f \u0628\u0647 \u0645\u0634\u062e\u0635\u0627\u062a \u0633\u062e\u062a \u0627\u0641\u0632\u0627\u0631\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u0645 \u062f\u0631 \u063a\u06cc\u0631 \u0627\u06cc\u0646 \u0635\u0648\u0631\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u062c\u0631\u0627 \u0646\u0645\u06cc\u0634\u0648\u062f \u0628\u0627 \u0639\u0631\u0636 \u067e\u0648\u0632\u0634"),
+								BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc"),
+								main.mostCurrent.activityBA);
+						Common.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0627\u062f\u0646 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u06af\u0632\u06cc\u0646\u0647 ALLOW \u0631\u0627 \u0627\u0646\u06af\u0634\u062a \u0628\u0632\u0646\u06cc\u062f \u0628\u0627 \u062a\u0634\u06a9\u0631"),
+								BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc"),
+								main.mostCurrent.activityBA);
+						main._runtimepermissions.CheckAndRequest(main.processBA, "android.permission.READ_PHONE_STATE");
+						Common.WaitFor("activity_permissionresult", main.processBA, this, null);
+						// The second request resumes at 19 and then 4. A second refusal exits the
+						// app at state 6.
+						state = 19;
+						break;
+					case 4:
+						state = 7;
+						if (!_result) {
+							state = 6;
+						}
+						continue;
+					case 6:
+						state = 7;
+						Common.Msgbox(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627\u06cc\u062f \u0628\u0647 \u0645\u0634\u062e\u0635\u0627\u062a \u0633\u062e\u062a \u0627\u0641\u0632\u0627\u0631\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u0645 \u062f\u0631 \u063a\u06cc\u0631 \u0627\u06cc\u0646 \u0635\u0648\u0631\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u062c\u0631\u0627 \u0646\u0645\u06cc\u0634\u0648\u062f \u0628\u0627 \u0639\u0631\u0636 \u067e\u0648\u0632\u0634"),
+								BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc"),
+								main.mostCurrent.activityBA);
+						// State is already 7 here, so the loop keeps stepping through states while
+						// the exit proceeds.
+						Common.ExitApplication();
+						continue;
+					case 7:
+						state = 8;
+						continue;
+					case 8:
+						state = 17;
+						if (main._lockcodepending) {
+							state = 10;
+						}
+						continue;
+					case 10:
+						state = 11;
+						_name = "";
+						_p2 = new Phone.PhoneId();
+						_name = main._getdeviceprefix();
+						// The name is the device prefix, an underscore and the phone's device id.
+						_name = _name + "_" + Phone.PhoneId.GetDeviceId();
+						continue;
+					case 11:
+						state = 16;
+						// Both branches converge at state 16 with no further action either way.
+						if (File.Exists(File.getDirInternal(), "register.txt")) {
+							state = 13;
+							continue;
+						}
+						state = 15;
+						continue;
+					case 13:
+						state = 16;
+						continue;
+					case 15:
+						state = 16;
+						continue;
+					case 16:
+						state = 17;
+						continue;
+					case 17:
+						state = -1;
+						// Clear the pending flag before continuing, so _afterpermissions sees the
+						// lock step as finished.
+						main._lockcodepending = false;
+						main._afterpermissions();
+						continue;
+					case 18:
+						state = 1;
+						_permission = (String) result[0];
+						_result = (Boolean) result[1];
+						continue;
+					case 19:
+						state = 4;
+						_permission = (String) result[0];
+						_result = (Boolean) result[1];
+						continue;
+					default:
+						continue;
+				}
+				return;
+			}
+		}
+	}
+
+	static class WaitForLayout implements Runnable {
+		@Override
+		public void run() {
+			// Runs the first-layout step only once, and not at all when no activity is current.
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+            // A width of 0 means the layout has not been measured yet, so poll again every 5 ms.
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+			// Pin the layout params to the measured size so later view changes do not resize the
+			// root.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		@Override
+		public boolean onMenuItemClick(MenuItem item) {
+			// Raises "<eventName>_click" with the item title as the sender.
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+	private static class ResumeMessage implements Runnable {
+		private final WeakReference<Activity> activity;
+		public ResumeMessage(Activity activity) {
+			this.activity = new WeakReference<Activity>(activity);
+		}
+		@Override
+		public void run() {
+			main current = mostCurrent;
+			// The weak reference avoids holding the activity. The resume event fires only if the
+			// activity that queued this message is still the current one.
+			if (current == null || current != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (main) Resume **");
+            if (current == mostCurrent)
+                processBA.raiseEvent(current._activity, "activity_resume", (Object[])null);
+		}
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		@Override
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, 
+					"activity_keypress", false, keyCode);
+			// A null or true result means the handler consumed the key. Otherwise Back closes the
+			// activity.
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+		}	
+
+	}
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+            processBA = new BA(getApplicationContext(), main.class);
+        }
+        layout = new BALayout(this);
+        setContentView(layout);
+        activityBA = new BA(this, main.class);
+        activityBA.activity = processBA.activity = this;
+        activityBA.vg = processBA.vg = layout;
+        afterFirstLayout = false;
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+    }
+
+    private void afterFirstLayout() {
+        _activity = new ActivityWrapper(activityBA, "activity");
+        boolean firstTime = !processGlobalsRun;
+        initializeProcessGlobals();
+        try {
+            _globals();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        processBA.raiseEvent(null, "activity_create", firstTime);
+        if (mostCurrent == this) {
+            processBA.raiseEvent(_activity, "activity_resume");
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        if (_activity == null) {
+            return false;
+        }
+        for (ActivityWrapper.B4AMenuItem item : _activity.menuItems) {
+            menu.add(item.title).setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase()));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.subExists("activity_keypress")) {
+            return new HandleKeyDelayed().runDirectly(keyCode);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        if (afterFirstLayout) {
+            BA.handler.post(new ResumeMessage(this));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (int i = 0; i < permissions.length; i++) {
+            processBA.raiseEvent(null, "activity_permissionresult", permissions[i],
+                    grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    public static Class<?> getObject() {
+        return main.class;
+    }
+
+    public static String _activity_create(boolean firsttime) throws Exception {
+        // The first start shows the splash, then the menu. Later starts (the activity made again
+        // after a change of orientation) show the menu or the lesson page that was open.
+        if (firsttime) {
+            _showmenuaftersplash = true;
+            _splashrunning = true;
+            _show_splash();
+        } else if (_listvisible) {
+            _show_menu();
+        } else {
+            _show_amozesh();
+        }
+        return "";
+    }
+
+    // Runs once the phone-state permission is settled: the activation screen opens, and an
+    // accepted code then opens the menu.
+    public static String _afterpermissions() throws Exception {
+        _showmenuaftercode = true;
+        _showactivation();
+        return "";
+    }
+
+    // The code field takes input only while the licence state that _checkcode sets is not reached.
+    public static String _updateinputstate() throws Exception {
+        _isactivated = _licensestate == _licensestatecheck + 1;
+        mostCurrent._txt1.setEnabled(Common.Not(_isactivated));
+        return "";
+    }
+
+    public static String _getdeviceprefix() throws Exception {
+        return _appsignature;
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the B4A runtime's Gravity constants (B4A's runtime is served by no registry).
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+    public static final int FILL = android.view.Gravity.FILL;
+    public static final int RIGHT = android.view.Gravity.RIGHT;
+    public static final int CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+    public static final int CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL;
+}
