@@ -1,8 +1,10 @@
 package com.selberio.cpp;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -59,9 +61,21 @@ public abstract class AppTest {
         return app();
     }
 
-    /** Answers the next dialog that the app waits on. */
-    protected static void answerNextDialog(int button) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+    /** Answers the next dialogs that the app waits on, one button each, as a user would. */
+    protected static void answerDialogs(int... buttons) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Dialog before = ShadowDialog.getLatestDialog();
+        new Thread(() -> {
+            Dialog previous = before;
+            for (int button : buttons) {
+                Dialog d;
+                while ((d = ShadowDialog.getLatestDialog()) == previous || d == null || !d.isShowing()) {
+                    SystemClock.sleep(5);
+                }
+                AlertDialog dialog = (AlertDialog) d;
+                main.post(() -> dialog.getButton(button).performClick());
+                previous = d;
+            }
+        }).start();
     }
 }
