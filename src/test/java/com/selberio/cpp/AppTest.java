@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,7 +55,7 @@ public abstract class AppTest {
     /** The host's rotation after the app asked for another orientation. */
     protected main rotate(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
-        controller.configurationChange();
+        controller.configurationChange().visible();
         idle(100);
         return app();
     }
@@ -70,7 +69,11 @@ public abstract class AppTest {
             for (int button : buttons) {
                 Dialog d;
                 while ((d = ShadowDialog.getLatestDialog()) == previous || d == null || !d.isShowing()) {
-                    SystemClock.sleep(5);
+                    try {
+                        Thread.sleep(5);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
                 AlertDialog dialog = (AlertDialog) d;
                 main.post(() -> dialog.getButton(button).performClick());
