@@ -3,6 +3,7 @@ package com.selberio.cpp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -103,10 +104,9 @@ public class LessonMenuTest extends AppTest {
                 "000000000".getBytes(StandardCharsets.UTF_8));
         main app = startToMenu();
         assertNotEquals(13, main._unlockscore);
-        // A locked lesson still asks for the permission that leads to the activation screen.
+        // A locked lesson still leads to the activation screen.
         list(app).performItemClick(row(list(app), 33), 33, 33);
         idle(100);
-        assertEquals("lay2", app._activity.getObject().getChildAt(0).getResources()
-                .getResourceEntryName(R.layout.lay2));
+        assertTrue(app._txt1.getObject().isShown());
     }
 }
