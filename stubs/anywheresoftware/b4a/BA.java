@@ -71,6 +71,9 @@ public class BA {
             Object... params) {
         event = event.toLowerCase(Locale.ROOT);
         params = params == null ? new Object[0] : params;
+        if (activityPaused && !allowDuringPause) {
+            return null; // as B4A: a paused activity gets no events (a timer tick while it is made again)
+        }
         try {
             ResumableSub sub = waiting.remove(event);
             if (sub != null) {

@@ -2569,8 +2569,9 @@ return "";
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        processBA.raiseEvent(null, "activity_create", firstTime);
+        processBA.raiseEvent2(null, true, "activity_create", false, firstTime);
         if (mostCurrent == this) {
+            processBA.setActivityPaused(false);
             processBA.raiseEvent(_activity, "activity_resume");
         }
     }
@@ -2604,9 +2605,17 @@ return "";
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (mostCurrent == this) {
+            processBA.setActivityPaused(true);
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            processBA.raiseEvent(null, "activity_permissionresult", permissions[i],
+            processBA.raiseEvent2(null, true, "activity_permissionresult", false, permissions[i],
                     grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
     }
