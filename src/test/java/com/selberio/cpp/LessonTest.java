@@ -23,7 +23,6 @@ import android.widget.ListView;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
@@ -32,17 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** Free lessons (chapters 1 and 2): opening, the page, navigation, help, photo drag, finger hint. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LessonTest extends AppTest {
-    /** The host also shows the new activity's window (Robolectric's recreate leaves it hidden). */
-    @Override
-    protected main rotate(String qualifiers) {
-        super.rotate(qualifiers);
-        controller.visible();
-        idle(10);
-        return app();
-    }
-
     private main open(int row) {
         click(row);
         return rotate("+land");
