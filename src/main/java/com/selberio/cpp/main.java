@@ -38,8 +38,8 @@ import java.lang.ref.WeakReference;
  * mostCurrent.
  */
 /**
- * Activity whose static state (counter, categoryIndex, isEncoded and others) chooses the page that
- * showPage draws from the cursor and the database.
+ * Activity whose static state (_counter, _chapter, _encrypted and others) chooses the page that
+ * _showpage draws from the cursor and the database.
  */
 public class main extends Activity implements B4AActivity {
     public static main mostCurrent;
@@ -240,7 +240,7 @@ public static boolean _isjourneyinitialized = false;
         mostCurrent._helpimage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "rahnama2.jpg").getObject());
         // 119 is Gravity.FILL
         mostCurrent._helpimage.setGravity(119);
-        // Playback stops while help is shown, and _helpshown records that state.
+        // Playback stops while help is shown, and _popupshown records that state.
         mostCurrent._player.Stop();
         _popupshown = true;
         return "";
@@ -1249,7 +1249,7 @@ public static boolean _isjourneyinitialized = false;
             // audio and timing do not carry over.
             _fingertimer.setEnabled(false);
             mostCurrent._player.Stop();
-            // _pageindex advances up to the cursor's row count. Reaching it ends the lesson
+            // _counter advances up to the cursor's row count. Reaching it ends the lesson
             // instead of loading another page.
             if (_counter == mostCurrent._cursor.getRowCount()) {
                 // Last page reached: go back to the list.
@@ -1787,7 +1787,7 @@ return "";
 
 
 
-	// Shows the page at "counter": background, corner photo and audio from the page row,
+	// Shows the page at "_counter": background, corner photo and audio from the page row,
 	// then the hotspot frames, the arrow images, the next-page label and the finger hint.
     public static String _showpage() throws Exception{
 		_isplayingmusic=true;
@@ -1806,13 +1806,13 @@ return "";
 		mostCurrent._headerlbl.setText(BA.ObjectToCharSequence(BA.NumberToString(_counter)+" / "+BA.NumberToString(mostCurrent._cursor.getRowCount())));
 		File.InputStreamWrapper ins = new File.InputStreamWrapper();
 		byte[] raw = mostCurrent._cursor.GetBlob("d2");
-		// Views are cleared first except in categories 1 to 3 or when indexB is 90; those keep
+		// Views are cleared first except in categories 1 to 3 or when _indexb is 90; those keep
 		// their earlier views.
 		if (Common.Not(_chapter==1 ||_chapter==2 ||_chapter==3) && _indexb!=90 ){
 			mostCurrent._activity.RemoveAllViews();
 		}
 
-		// The background shift is categoryIndex + counter. For example, category 2 and page 5 give
+		// The background shift is _chapter + _counter. For example, category 2 and page 5 give
 		// 7, so a stored byte 10 becomes 3.
 		int decodeConst =_chapter+0+_counter;
 		// walk back to the last page that has a background
@@ -1843,7 +1843,7 @@ return "";
 		if (raw!=null && raw.length>1){
 			if (_encrypted)
 			{
-				// The counter terms cancel, so the photo shift is counter + categoryIndex + 1,
+				// The _counter terms cancel, so the photo shift is _counter + _chapter + 1,
 				// which is one more than the background shift.
 				int decodeConstI = _counter+_chapter+_counter-_counter+1;
 				for(int ii = 0; ii <= raw.length -1; ii++){
@@ -1891,7 +1891,7 @@ return "";
 					break;
 			}
 			// For example, a 200-wide bitmap in corner 1 gives leftN = 800 - 200 - 5 = 595. On a
-			// 1600-wide background that is 1190 px, plus fadeAlpha.
+			// 1600-wide background that is 1190 px, plus _fadealpha.
 			mostCurrent._textimg.setLeft((int) (leftN*mostCurrent._backgroundview.getWidth()/800.0+_fadealpha));
 			mostCurrent._textimg.setTop((int) (topN*mostCurrent._backgroundview.getHeight()/600));
 
@@ -1903,7 +1903,7 @@ return "";
 
 			if (_encrypted)
 			{
-				// The audio shift is counter + categoryIndex, the same value as the background
+				// The audio shift is _counter + _chapter, the same value as the background
 				// shift for the current page.
 				int decodeConstA = _chapter;
 				decodeConstA=_counter+decodeConstA;
@@ -1922,7 +1922,7 @@ return "";
 			ins.Close();
 			out.Close();
 			mostCurrent._player.Load(File.getDirInternalCache(),"temp.enc");
-		// While isLoading, audio is loaded but stopped. Otherwise it plays only when autoPlay is
+		// While _isloading, audio is loaded but stopped. Otherwise it plays only when _autoplay is
 		// set.
 		if (_isloading ){
 			mostCurrent._player.Stop();
@@ -1935,7 +1935,7 @@ return "";
 
 		}
 
-		// Categories 5 and up close the page cursor unless indexC is 1, so the page row is read
+		// Categories 5 and up close the page cursor unless _indexc is 1, so the page row is read
 		// before this point.
 		if (_chapter >=5 && _indexc!=1){
 			mostCurrent._cursor.Close();
@@ -2027,7 +2027,7 @@ return "";
 							,BA.NumberToString(5),BA.NumberToString(6),BA.NumberToString(7),BA.NumberToString(8))){
 						case 0: //3
 							animType="finger";
-							// animIndex 1 marks that this page has a finger, which changes the
+							// _fingerindex 1 marks that this page has a finger, which changes the
 							// hint timer below.
 							_fingerindex=1;
 							break;
@@ -2122,7 +2122,7 @@ return "";
 				y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
 
 
-				// Kind 10 marks the last page, so hasNext is cleared.
+				// Kind 10 marks the last page, so _nextenabled is cleared.
 				if (mostCurrent._settingscursor.GetString("kind").equals (BA.NumberToString(10))){
 					_nextenabled =false;
 				}
@@ -2163,7 +2163,7 @@ return "";
 				_fingerstep = 0;
 
 				// From category 4 up, the exit prompt runs and the application ends unless
-				// exitCode is 18.
+				// _exitcode is 18.
 				if (_chapter >=4 && _exitcode !=18){
 					_askexit_click();
 					Common.Log("e10");
