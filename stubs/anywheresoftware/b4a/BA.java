@@ -1,5 +1,6 @@
 // Stand-in for the B4A runtime's BA class (B4A's runtime is served by no registry): raises a
 // module's subs by event name, holds waiting resumable subs and converts values as the app needs.
+// Its __b stands for the runtime's string de-obfuscation and decodes nothing: it returns "0".
 package anywheresoftware.b4a;
 
 import android.app.Activity;

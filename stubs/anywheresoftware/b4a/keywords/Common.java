@@ -33,7 +33,6 @@ public class Common {
 
     public static class LayoutValues {
         public int Width;
-        public int Height;
         public float Scale;
     }
 
@@ -81,7 +80,6 @@ public class Common {
         DisplayMetrics metrics = ba.context.getResources().getDisplayMetrics();
         LayoutValues values = new LayoutValues();
         values.Width = metrics.widthPixels;
-        values.Height = metrics.heightPixels;
         values.Scale = metrics.density;
         return values;
     }

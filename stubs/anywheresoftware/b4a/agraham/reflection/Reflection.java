@@ -8,22 +8,11 @@ public class Reflection {
     public Object Target;
 
     private static Class<?> type(String name) throws ClassNotFoundException {
-        switch (name) {
-            case "java.lang.int":
-                return int.class;
-            case "java.lang.float":
-                return float.class;
-            case "java.lang.boolean":
-                return boolean.class;
-            default:
-                return Class.forName(name);
-        }
+        return name.equals("java.lang.int") ? int.class : Class.forName(name);
     }
 
     public Object RunMethod2(String method, String param, String typeName) throws Exception {
-        Class<?> type = type(typeName);
-        Object value = type == int.class ? Integer.valueOf(param)
-                : type == float.class ? Float.valueOf(param) : type == boolean.class ? Boolean.valueOf(param) : param;
+        Object value = type(typeName) == int.class ? Integer.valueOf(param) : param;
         return RunMethod4(method, new Object[] {value}, new String[] {typeName});
     }
 
