@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -30,11 +29,6 @@ public class ActivityWrapper extends PanelWrapper {
     public ActivityWrapper(BA ba, String eventName) {
         setObject(ba.vg);
         innerInitialize(ba, eventName);
-    }
-
-    @Override
-    protected ViewGroup createView(Context context) {
-        return new BALayout(context);
     }
 
     @Override
