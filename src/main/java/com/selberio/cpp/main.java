@@ -1486,7 +1486,7 @@ mostCurrent._closeimage.setTop((int) (0));
 mostCurrent._closeimage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0645\u0646\u0648\u06cc \u0627\u0635\u0644\u06cc"),"gotomenu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0642\u0637\u0639/\u0648\u0635\u0644 \u0635\u062f\u0627"),"muteimg");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(""),"");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),"askhelp");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(""),"");
 mostCurrent._textimg.Initialize(mostCurrent.activityBA,"textimg");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._textimg.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));

@@ -47,8 +47,8 @@ public class LessonTest extends AppTest {
         idle(10);
     }
 
-    /** Taps the menu image, then an item of the options menu it opens. */
-    private static void chooseMenu(main app, int item) {
+    /** Taps the menu image, then an item of the options menu it opens; returns the item's title. */
+    private static String chooseMenu(main app, int item) {
         tap(app._closeimage);
         Object panel = ReflectionHelpers.callInstanceMethod(app.getWindow(), "getPanelState",
                 from(int.class, Window.FEATURE_OPTIONS_PANEL), from(boolean.class, false));
@@ -56,6 +56,7 @@ public class LessonTest extends AppTest {
         Menu menu = ReflectionHelpers.getField(panel, "menu");
         ReflectionHelpers.callInstanceMethod(menu, "performItemAction", from(MenuItem.class, menu.getItem(item)), from(int.class, 0));
         idle(10);
+        return menu.getItem(item).getTitle().toString();
     }
 
     private static void raise(String event, Object... params) {
@@ -237,14 +238,14 @@ public class LessonTest extends AppTest {
     }
 
     @Test
-    public void helpCoversTheContentAndATapClosesIt() {
-        // nothing raises askhelp: raised as its event would be
+    public void helpItemCoversTheContentAndATapClosesIt() throws Exception {
         main app = open(1);
         Runnable[] closers = {() -> tap(app._helpimage), () -> tap(app._nextimage), () -> tap(app._closeimage),
                 () -> raise("p1_touch", MotionEvent.ACTION_DOWN, 10f, 10f)};
         for (Runnable close : closers) {
-            raise("askhelp_click");
+            assertEquals(NavigationMenuTest.HELP, chooseMenu(app, 2));
             View help = app._helpimage.getObject();
+            assertTrue(image(app._helpimage).sameAs(BitmapFactory.decodeStream(app.getAssets().open("rahnama2.jpg"))));
             assertSame(help, app._activity.getObject().getChildAt(app._activity.getObject().getChildCount() - 1));
             assertEquals(app._contentview.getWidth(), app._helpimage.getWidth());
             assertEquals(app._contentview.getHeight(), app._helpimage.getHeight());
