@@ -1099,7 +1099,7 @@ public static boolean _isjourneyinitialized = false;
         ss[226] = "99";
         ss[227] = "100";
         // When a link title is set, list entry 0 is the link. Every other entry then sits one
-        // position later than its table slot, which is why ss[i - 1] is used below.
+        // position later than its table slot, which is why i - 1 is used below.
         if (!_imagefolder.equals("") && i == 0) {
             // The first entry is a link when a link title is set.
             Common.StartActivity(processBA, new Phone.PhoneIntents().OpenBrowser(_lastlabel));
@@ -1107,10 +1107,10 @@ public static boolean _isjourneyinitialized = false;
             if (_imagefolder.equals("")) {
                 _startpage = ss[i];
             } else {
-                _startpage = ss[i - 1];
+                i = i - 1;
+                _startpage = ss[i];
             }
-            // The chapter ranges are tested against the raw list index i, not the shifted table
-            // index.
+            // The chapter ranges are tested against the table slot i.
             if (i >= 0 && i <= 15) {
                 _chapter = 1;
             }
@@ -1415,12 +1415,12 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._contentview.getOb
 mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"next_lbl");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._prev_lbl.Initialize(mostCurrent.activityBA,"");
-if ((_chapter==4 || _chapter==6) && _currentlevel!=20) { 
-mostCurrent._backgroundview.setVisible(anywheresoftware.b4a.keywords.Common.False);
- };
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"800-600.jpg");
 mostCurrent._backgroundview.Initialize(mostCurrent.activityBA,"ImageView1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._backgroundview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+if ((_chapter==4 || _chapter==6) && _currentlevel!=20) { 
+mostCurrent._backgroundview.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
  // Shrink the background to the bitmap's aspect ratio and centre it.
 double _bitmapratio = mostCurrent._bitmap.getWidth()/(double)mostCurrent._bitmap.getHeight();
 double _viewratio = mostCurrent._backgroundview.getWidth()/(double)mostCurrent._backgroundview.getHeight();
@@ -1455,6 +1455,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ERR23"),BA.
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 _counter = mostCurrent._cursor.GetInt("d1");
+mostCurrent._cursor.Close();
 mostCurrent._cursor.setObject(mostCurrent._database.ExecQuery("select * from sectbl  order by d1"));
 mostCurrent._cursor.setPosition((int) (0));
 if (mostCurrent._cursor.getRowCount()==0) { 
@@ -1532,8 +1533,7 @@ return "";
 
 /**
  * Replaces whatever is on screen with the lesson menu. It tears down the current views first, so
- * it can be called again to return to the menu. The list row to scroll to comes from _clickbtn,
- * which this method also rewrites.
+ * it can be called again to return to the menu. The list row to scroll to comes from _clickbtn.
  */
 public static String _show_menu() throws Exception{
 // The refresh timer is stopped before the views are cleared, so a pending tick does not run
@@ -1770,16 +1770,16 @@ mostCurrent._panel2.AddView((android.view.View)(mostCurrent._itemlist.getObject(
 // density, so it is 1 px at 160 dpi and 3 px at 480 dpi.
 _setlistdivider(mostCurrent._itemlist,anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 // Scroll back a few rows before the last clicked item so it stays in view
-if ((_clickbtn>5)) { 
-// The result is stored back into _clickbtn. Entering the menu again without a new click therefore
-// moves the start position up by another 5 rows each time.
-_clickbtn = (int) (_clickbtn-5);
+int _firstrow = _clickbtn;
+if ((_firstrow>5)) { 
+// _clickbtn itself is kept, so entering the menu again without a new click opens at the same row.
+_firstrow = (int) (_firstrow-5);
  }else {
-_clickbtn = (int) (0);
+_firstrow = (int) (0);
  };
 // Scrolls so that this position is the first visible row. Its value counts the offer row when
 // offer.txt exists.
-mostCurrent._itemlist.SetSelection(_clickbtn);
+mostCurrent._itemlist.SetSelection(_firstrow);
 return "";
 }
 

@@ -74,6 +74,12 @@ public class LessonMenuTest extends AppTest {
         list.performItemClick(row(list, 0), 0, 0);
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals("http://localhost/offer", browser.getDataString());
+        // The rows below it open their own chapters: the last lessons of chapters 9 and 1.
+        list.performItemClick(row(list, 118), 118, 118);
+        assertEquals(9, main._chapter);
+        list.performItemClick(row(list, 16), 16, 16);
+        app = rotate("+land");
+        assertEquals("59 / 60", app._headerlbl.getText());
     }
 
     @Test
