@@ -85,13 +85,13 @@ public class main extends Activity implements B4AActivity {
     public PanelWrapper _panel2 = null;
     public ListViewWrapper _itemlist = null;
     public ListViewWrapper _searchlist = null;
+    public TypefaceWrapper _regularfont = null;
     public TypefaceWrapper _boldfont = null;
-    public TypefaceWrapper _boldfont2 = null;
     public animatedslidingmenu _navmenu = null;
     public animatedslidingmenu _slidingmenu = null;
     public ImageViewWrapper _helpimage = null;
     public ImageViewWrapper _previmage = null;
-    public ImageViewWrapper _closeimage = null;
+    public ImageViewWrapper _menuimage = null;
     public ImageViewWrapper _splashimage = null;
     public ImageViewWrapper _imageviewlogo = null;
     public ImageViewWrapper _activationimage = null;
@@ -105,8 +105,8 @@ public class main extends Activity implements B4AActivity {
     public static boolean _isplayingmusic = false;
     public static boolean _autoplay = false;
     public static String _startpage = "";
-    public static String _imagefolder = "";
-    public static String _lastlabel = "";
+    public static String _offertitle = "";
+    public static String _offerlink = "";
     public static boolean _showmenuaftercode = false;
     public static int _licensestate = 0;
     public static int _licensestatecheck = 0;
@@ -121,8 +121,8 @@ public static int _indexc = 0;
 public static boolean _deviceidpending = false;
 public static anywheresoftware.b4a.objects.RuntimePermissions _runtimepermissions = null;
 public static String _apikey = "";
-public static String _filename = "";
-public static String _messagetext = "";
+public static String _serverurl = "";
+public static String _senderid = "";
 public static String _resulttext = "";
 public static boolean _isloading = false;
 public static String _packagename_ = "";
@@ -133,7 +133,7 @@ public static int _maxitems = 0;
 public static int _itemwidth = 0;
 public static int _itemheight = 0;
 public static int _exitcode = 0;
-public static int _fadealpha = 0;
+public static int _backgroundoffset = 0;
 public static boolean _isjourneyinitialized = false;
 	public static int _level = 0;
 	public static int _maxlevel = 0;
@@ -153,9 +153,9 @@ public static boolean _isjourneyinitialized = false;
 	public LabelWrapper _next_lbl = null;
 	public MediaPlayerWrapper _player = null;
 	public SQL _database = null;
-	public SQL _settingsdatabase = null;
+	public SQL _keydatabase = null;
 	public SQL.CursorWrapper _cursor = null;
-	public SQL.CursorWrapper _settingscursor = null;
+	public SQL.CursorWrapper _datacursor = null;
 	public ImageViewWrapper _fingerimage = null;
 	static boolean afterFirstLayout;
 	BALayout layout;
@@ -170,16 +170,16 @@ public static boolean _isjourneyinitialized = false;
 	public BetterImageViewWrapper _splashbackground = null;
 	public Timer _splashtimer = null;
 
-    public static String _animm_click(Object o) throws Exception {
+    public static String _animm_click(Object id) throws Exception {
         // Values 1, 2, 3 and 4 map to cases 0 to 3. Any other value is shown as a toast.
-        switch (BA.switchObjectToInt(o, 1, 2, 3, 4)) {
+        switch (BA.switchObjectToInt(id, 1, 2, 3, 4)) {
             case 0:
             case 1:
                 {
                     CanvasWrapper.BitmapWrapper menuBitmap = new CanvasWrapper.BitmapWrapper();
                     // Items 1 and 2 share the sliding-menu path and differ only in the image
                     // loaded.
-                    String imageName = o.equals(Integer.valueOf(2)) ? "aboutus.jpg" : "rahnama1.jpg";
+                    String imageName = id.equals(Integer.valueOf(2)) ? "aboutus.jpg" : "rahnama1.jpg";
                     menuBitmap.Initialize(File.getDirAssets(), imageName);
                     animatedslidingmenu menu = mostCurrent._slidingmenu;
                     menu._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animabout", "R",
@@ -206,7 +206,7 @@ public static boolean _isjourneyinitialized = false;
                     break;
                 }
             default:
-                Common.ToastMessageShow(BA.ObjectToCharSequence(o), false);
+                Common.ToastMessageShow(BA.ObjectToCharSequence(id), false);
                 break;
         }
         return "";
@@ -468,7 +468,7 @@ public static boolean _isjourneyinitialized = false;
     }
 
     // Handled by the resumable sub that requested the permission.
-    public static void _activity_permissionresult(String s, boolean z) throws Exception {}
+    public static void _activity_permissionresult(String permission, boolean result) throws Exception {}
 
     public static int _toint(Object o) throws Exception {
         // Floors the numeric value, so the character '7' becomes 7.
@@ -607,12 +607,12 @@ public static boolean _isjourneyinitialized = false;
         _lessonindex = 0;
         mostCurrent._headerlbl = new LabelWrapper();
         mostCurrent._itemlist = new ListViewWrapper();
-        mostCurrent._boldfont2 = new TypefaceWrapper();
         mostCurrent._boldfont = new TypefaceWrapper();
+        mostCurrent._regularfont = new TypefaceWrapper();
         mostCurrent._panel2 = new PanelWrapper();
         mostCurrent._imageviewlogo = new ImageViewWrapper();
         mostCurrent._slidingmenu = new animatedslidingmenu();
-        mostCurrent._closeimage = new ImageViewWrapper();
+        mostCurrent._menuimage = new ImageViewWrapper();
         mostCurrent._previmage = new ImageViewWrapper();
         mostCurrent._nextimage = new ImageViewWrapper();
         mostCurrent._splashbackground = new BetterImageViewWrapper();
@@ -629,9 +629,9 @@ public static boolean _isjourneyinitialized = false;
         _startx = 0.0F;
         _starty = 0.0F;
         mostCurrent._database = new SQL();
-        mostCurrent._settingsdatabase = new SQL();
+        mostCurrent._keydatabase = new SQL();
         mostCurrent._cursor = new SQL.CursorWrapper();
-        mostCurrent._settingscursor = new SQL.CursorWrapper();
+        mostCurrent._datacursor = new SQL.CursorWrapper();
         mostCurrent._splashimage = new ImageViewWrapper();
         mostCurrent._navmenu = new animatedslidingmenu();
         _lastleft = 0;
@@ -868,247 +868,247 @@ public static boolean _isjourneyinitialized = false;
     public static String _list1_itemclick(int i, Object o) throws Exception {
         _clickbtn = i;
         // Start page of each list entry.
-        String[] ss = new String[230];
-        Arrays.fill(ss, "");
-        ss[0] = "01";
-        ss[1] = "01";
-        ss[2] = "02";
-        ss[3] = "03";
-        ss[4] = "12";
-        ss[5] = "14";
-        ss[6] = "19";
-        ss[7] = "20";
-        ss[8] = "21";
-        ss[9] = "28";
-        ss[10] = "30";
-        ss[11] = "34";
-        ss[12] = "35";
-        ss[13] = "40";
-        ss[14] = "49";
-        ss[15] = "59";
-        ss[16] = "01";
-        ss[17] = "01";
-        ss[18] = "02";
-        ss[19] = "09";
-        ss[20] = "21";
-        ss[21] = "34";
-        ss[22] = "39";
-        ss[23] = "40";
-        ss[24] = "48";
-        ss[25] = "52";
-        ss[26] = "67";
-        ss[27] = "73";
-        ss[28] = "80";
-        ss[29] = "81";
-        ss[30] = "86";
-        ss[31] = "90";
-        ss[32] = "01";
-        ss[33] = "01";
-        ss[34] = "02";
-        ss[35] = "05";
-        ss[36] = "13";
-        ss[37] = "18";
-        ss[38] = "30";
-        ss[39] = "31";
-        ss[40] = "37";
-        ss[41] = "47";
-        ss[42] = "58";
-        ss[43] = "64";
-        ss[44] = "65";
-        ss[45] = "81";
-        ss[46] = "01";
-        ss[47] = "01";
-        ss[48] = "11";
-        ss[49] = "32";
-        ss[50] = "38";
-        ss[51] = "46";
-        ss[52] = "61";
-        ss[53] = "66";
-        ss[54] = "71";
-        ss[55] = "80";
-        ss[56] = "94";
-        ss[57] = "01";
-        ss[58] = "01";
-        ss[59] = "17";
-        ss[60] = "34";
-        ss[61] = "61";
-        ss[62] = "77";
-        ss[63] = "87";
-        ss[64] = "100";
-        ss[65] = "119";
-        ss[66] = "122";
-        ss[67] = "126";
-        ss[68] = "132";
-        ss[69] = "165";
-        ss[70] = "01";
-        ss[71] = "01";
-        ss[72] = "13";
-        ss[73] = "24";
-        ss[74] = "31";
-        ss[75] = "40";
-        ss[76] = "44";
-        ss[77] = "50";
-        ss[78] = "57";
-        ss[79] = "66";
-        ss[80] = "70";
-        ss[81] = "75";
-        ss[82] = "01";
-        ss[83] = "01";
-        ss[84] = "06";
-        ss[85] = "21";
-        ss[86] = "28";
-        ss[87] = "33";
-        ss[88] = "38";
-        ss[89] = "48";
-        ss[90] = "75";
-        ss[91] = "110";
-        ss[92] = "115";
-        ss[93] = "124";
-        ss[94] = "129";
-        ss[95] = "01";
-        ss[96] = "01";
-        ss[97] = "04";
-        ss[98] = "27";
-        ss[99] = "43";
-        ss[100] = "64";
-        ss[101] = "68";
-        ss[102] = "84";
-        ss[103] = "87";
-        ss[104] = "96";
-        ss[105] = "100";
-        ss[106] = "01";
-        ss[107] = "01";
-        ss[108] = "03";
-        ss[109] = "05";
-        ss[110] = "09";
-        ss[111] = "18";
-        ss[112] = "22";
-        ss[113] = "32";
-        ss[114] = "44";
-        ss[115] = "47";
-        ss[116] = "49";
-        ss[117] = "58";
-        ss[118] = "67";
-        ss[119] = "110";
-        ss[120] = "01";
-        ss[121] = "01";
-        ss[122] = "04";
-        ss[123] = "05";
-        ss[124] = "12";
-        ss[125] = "15";
-        ss[126] = "21";
-        ss[127] = "24";
-        ss[128] = "25";
-        ss[129] = "26";
-        ss[130] = "28";
-        ss[131] = "32";
-        ss[132] = "35";
-        ss[133] = "40";
-        ss[134] = "49";
-        ss[135] = "81";
-        ss[136] = "105";
-        ss[137] = "147";
-        ss[138] = "01";
-        ss[139] = "01";
-        ss[140] = "04";
-        ss[141] = "09";
-        ss[142] = "15";
-        ss[143] = "20";
-        ss[144] = "26";
-        ss[145] = "28";
-        ss[146] = "36";
-        ss[147] = "79";
-        ss[148] = "125";
-        ss[149] = "134";
-        ss[150] = "01";
-        ss[151] = "01";
-        ss[152] = "04";
-        ss[153] = "05";
-        ss[154] = "08";
-        ss[155] = "10";
-        ss[156] = "11";
-        ss[157] = "13";
-        ss[158] = "14";
-        ss[159] = "17";
-        ss[160] = "18";
-        ss[161] = "21";
-        ss[162] = "22";
-        ss[163] = "96";
-        ss[164] = "106";
-        ss[165] = "109";
-        ss[166] = "01";
-        ss[167] = "01";
-        ss[168] = "03";
-        ss[169] = "07";
-        ss[170] = "08";
-        ss[171] = "09";
-        ss[172] = "12";
-        ss[173] = "14";
-        ss[174] = "16";
-        ss[175] = "18";
-        ss[176] = "20";
-        ss[177] = "24";
-        ss[178] = "29";
-        ss[179] = "31";
-        ss[180] = "62";
-        ss[181] = "65";
-        ss[182] = "67";
-        ss[183] = "68";
-        ss[184] = "70";
-        ss[185] = "88";
-        ss[186] = "89";
-        ss[187] = "91";
-        ss[188] = "93";
-        ss[189] = "100";
-        ss[190] = "101";
-        ss[191] = "103";
-        ss[192] = "106";
-        ss[193] = "108";
-        ss[194] = "112";
-        ss[195] = "116";
-        ss[196] = "117";
-        ss[197] = "121";
-        ss[198] = "01";
-        ss[199] = "01";
-        ss[200] = "04";
-        ss[201] = "08";
-        ss[202] = "09";
-        ss[203] = "10";
-        ss[204] = "11";
-        ss[205] = "12";
-        ss[206] = "19";
-        ss[207] = "64";
-        ss[208] = "99";
-        ss[209] = "01";
-        ss[210] = "01";
-        ss[211] = "03";
-        ss[212] = "06";
-        ss[213] = "07";
-        ss[214] = "08";
-        ss[215] = "11";
-        ss[216] = "18";
-        ss[217] = "21";
-        ss[218] = "23";
-        ss[219] = "24";
-        ss[220] = "26";
-        ss[221] = "31";
-        ss[222] = "32";
-        ss[223] = "38";
-        ss[224] = "39";
-        ss[225] = "97";
-        ss[226] = "99";
-        ss[227] = "100";
+        String[] startpages = new String[230];
+        Arrays.fill(startpages, "");
+        startpages[0] = "01";
+        startpages[1] = "01";
+        startpages[2] = "02";
+        startpages[3] = "03";
+        startpages[4] = "12";
+        startpages[5] = "14";
+        startpages[6] = "19";
+        startpages[7] = "20";
+        startpages[8] = "21";
+        startpages[9] = "28";
+        startpages[10] = "30";
+        startpages[11] = "34";
+        startpages[12] = "35";
+        startpages[13] = "40";
+        startpages[14] = "49";
+        startpages[15] = "59";
+        startpages[16] = "01";
+        startpages[17] = "01";
+        startpages[18] = "02";
+        startpages[19] = "09";
+        startpages[20] = "21";
+        startpages[21] = "34";
+        startpages[22] = "39";
+        startpages[23] = "40";
+        startpages[24] = "48";
+        startpages[25] = "52";
+        startpages[26] = "67";
+        startpages[27] = "73";
+        startpages[28] = "80";
+        startpages[29] = "81";
+        startpages[30] = "86";
+        startpages[31] = "90";
+        startpages[32] = "01";
+        startpages[33] = "01";
+        startpages[34] = "02";
+        startpages[35] = "05";
+        startpages[36] = "13";
+        startpages[37] = "18";
+        startpages[38] = "30";
+        startpages[39] = "31";
+        startpages[40] = "37";
+        startpages[41] = "47";
+        startpages[42] = "58";
+        startpages[43] = "64";
+        startpages[44] = "65";
+        startpages[45] = "81";
+        startpages[46] = "01";
+        startpages[47] = "01";
+        startpages[48] = "11";
+        startpages[49] = "32";
+        startpages[50] = "38";
+        startpages[51] = "46";
+        startpages[52] = "61";
+        startpages[53] = "66";
+        startpages[54] = "71";
+        startpages[55] = "80";
+        startpages[56] = "94";
+        startpages[57] = "01";
+        startpages[58] = "01";
+        startpages[59] = "17";
+        startpages[60] = "34";
+        startpages[61] = "61";
+        startpages[62] = "77";
+        startpages[63] = "87";
+        startpages[64] = "100";
+        startpages[65] = "119";
+        startpages[66] = "122";
+        startpages[67] = "126";
+        startpages[68] = "132";
+        startpages[69] = "165";
+        startpages[70] = "01";
+        startpages[71] = "01";
+        startpages[72] = "13";
+        startpages[73] = "24";
+        startpages[74] = "31";
+        startpages[75] = "40";
+        startpages[76] = "44";
+        startpages[77] = "50";
+        startpages[78] = "57";
+        startpages[79] = "66";
+        startpages[80] = "70";
+        startpages[81] = "75";
+        startpages[82] = "01";
+        startpages[83] = "01";
+        startpages[84] = "06";
+        startpages[85] = "21";
+        startpages[86] = "28";
+        startpages[87] = "33";
+        startpages[88] = "38";
+        startpages[89] = "48";
+        startpages[90] = "75";
+        startpages[91] = "110";
+        startpages[92] = "115";
+        startpages[93] = "124";
+        startpages[94] = "129";
+        startpages[95] = "01";
+        startpages[96] = "01";
+        startpages[97] = "04";
+        startpages[98] = "27";
+        startpages[99] = "43";
+        startpages[100] = "64";
+        startpages[101] = "68";
+        startpages[102] = "84";
+        startpages[103] = "87";
+        startpages[104] = "96";
+        startpages[105] = "100";
+        startpages[106] = "01";
+        startpages[107] = "01";
+        startpages[108] = "03";
+        startpages[109] = "05";
+        startpages[110] = "09";
+        startpages[111] = "18";
+        startpages[112] = "22";
+        startpages[113] = "32";
+        startpages[114] = "44";
+        startpages[115] = "47";
+        startpages[116] = "49";
+        startpages[117] = "58";
+        startpages[118] = "67";
+        startpages[119] = "110";
+        startpages[120] = "01";
+        startpages[121] = "01";
+        startpages[122] = "04";
+        startpages[123] = "05";
+        startpages[124] = "12";
+        startpages[125] = "15";
+        startpages[126] = "21";
+        startpages[127] = "24";
+        startpages[128] = "25";
+        startpages[129] = "26";
+        startpages[130] = "28";
+        startpages[131] = "32";
+        startpages[132] = "35";
+        startpages[133] = "40";
+        startpages[134] = "49";
+        startpages[135] = "81";
+        startpages[136] = "105";
+        startpages[137] = "147";
+        startpages[138] = "01";
+        startpages[139] = "01";
+        startpages[140] = "04";
+        startpages[141] = "09";
+        startpages[142] = "15";
+        startpages[143] = "20";
+        startpages[144] = "26";
+        startpages[145] = "28";
+        startpages[146] = "36";
+        startpages[147] = "79";
+        startpages[148] = "125";
+        startpages[149] = "134";
+        startpages[150] = "01";
+        startpages[151] = "01";
+        startpages[152] = "04";
+        startpages[153] = "05";
+        startpages[154] = "08";
+        startpages[155] = "10";
+        startpages[156] = "11";
+        startpages[157] = "13";
+        startpages[158] = "14";
+        startpages[159] = "17";
+        startpages[160] = "18";
+        startpages[161] = "21";
+        startpages[162] = "22";
+        startpages[163] = "96";
+        startpages[164] = "106";
+        startpages[165] = "109";
+        startpages[166] = "01";
+        startpages[167] = "01";
+        startpages[168] = "03";
+        startpages[169] = "07";
+        startpages[170] = "08";
+        startpages[171] = "09";
+        startpages[172] = "12";
+        startpages[173] = "14";
+        startpages[174] = "16";
+        startpages[175] = "18";
+        startpages[176] = "20";
+        startpages[177] = "24";
+        startpages[178] = "29";
+        startpages[179] = "31";
+        startpages[180] = "62";
+        startpages[181] = "65";
+        startpages[182] = "67";
+        startpages[183] = "68";
+        startpages[184] = "70";
+        startpages[185] = "88";
+        startpages[186] = "89";
+        startpages[187] = "91";
+        startpages[188] = "93";
+        startpages[189] = "100";
+        startpages[190] = "101";
+        startpages[191] = "103";
+        startpages[192] = "106";
+        startpages[193] = "108";
+        startpages[194] = "112";
+        startpages[195] = "116";
+        startpages[196] = "117";
+        startpages[197] = "121";
+        startpages[198] = "01";
+        startpages[199] = "01";
+        startpages[200] = "04";
+        startpages[201] = "08";
+        startpages[202] = "09";
+        startpages[203] = "10";
+        startpages[204] = "11";
+        startpages[205] = "12";
+        startpages[206] = "19";
+        startpages[207] = "64";
+        startpages[208] = "99";
+        startpages[209] = "01";
+        startpages[210] = "01";
+        startpages[211] = "03";
+        startpages[212] = "06";
+        startpages[213] = "07";
+        startpages[214] = "08";
+        startpages[215] = "11";
+        startpages[216] = "18";
+        startpages[217] = "21";
+        startpages[218] = "23";
+        startpages[219] = "24";
+        startpages[220] = "26";
+        startpages[221] = "31";
+        startpages[222] = "32";
+        startpages[223] = "38";
+        startpages[224] = "39";
+        startpages[225] = "97";
+        startpages[226] = "99";
+        startpages[227] = "100";
         // When a link title is set, list entry 0 is the link. Every other entry then sits one
         // position later than its table slot, which is why i - 1 is used below.
-        if (!_imagefolder.equals("") && i == 0) {
+        if (!_offertitle.equals("") && i == 0) {
             // The first entry is a link when a link title is set.
-            Common.StartActivity(processBA, new Phone.PhoneIntents().OpenBrowser(_lastlabel));
+            Common.StartActivity(processBA, new Phone.PhoneIntents().OpenBrowser(_offerlink));
         } else {
-            if (_imagefolder.equals("")) {
-                _startpage = ss[i];
+            if (_offertitle.equals("")) {
+                _startpage = startpages[i];
             } else {
                 i = i - 1;
-                _startpage = ss[i];
+                _startpage = startpages[i];
             }
             // The chapter ranges are tested against the table slot i.
             if (i >= 0 && i <= 15) {
@@ -1272,7 +1272,7 @@ public static boolean _isjourneyinitialized = false;
         return "";
     }
 
-    public static String _p1_touch(int i, float f, float f1) throws Exception {
+    public static String _p1_touch(int action, float x, float y) throws Exception {
         if (_popupshown) {
             mostCurrent._helpimage.RemoveView();
             _popupshown = false;
@@ -1285,26 +1285,26 @@ public static boolean _isjourneyinitialized = false;
             }
             mostCurrent._overlaypanel.setVisible(false);
         } else {
-            Integer integer = i;
+            Integer integer = action;
             Object[] os = new Object[2];
             os[0] = 0;
             os[1] = 1;
             // 0 = action down, 1 = action up
             switch (BA.switchObjectToInt(integer, os)) {
                 case 0:
-                    _startx = f;
-                    _starty = f1;
+                    _startx = x;
+                    _starty = y;
                     break;
                 case 1:
                     // A move must exceed 5% of the screen width to count as a swipe. Moving the
                     // finger rightward goes to the previous page, and moving it leftward goes to
                     // the next page. At most one navigation happens per touch.
-                    if (f - _startx > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
+                    if (x - _startx > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
                         Common.Log("swipe left");
                         _prev_lbl_click();
                         break;
                     }
-                    if (_startx - f > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
+                    if (_startx - x > Common.PerXToCurrent(5.0F, mostCurrent.activityBA)) {
                         Common.Log("swipe right");
                         _next_lbl_click();
                     }
@@ -1363,8 +1363,8 @@ _indexc = (int) (0);
 _deviceidpending = false;
 _runtimepermissions = new anywheresoftware.b4a.objects.RuntimePermissions();
 _apikey = "";
-_filename = "";
-_messagetext = "";
+_serverurl = "";
+_senderid = "";
 _resulttext = "";
 _apikey = "YOUR_API_KEY";
 _listvisible = false;
@@ -1372,7 +1372,7 @@ _counter = (int) (0);
 _chapter = (int) (0);
 _isloading = false;
 _fingertimer = new anywheresoftware.b4a.objects.Timer();
-_filename = "http://www.lessons.example/android/and.php";
+_serverurl = "http://www.lessons.example/android/and.php";
 _packagename_ = "";
 _packagename_ = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (109)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (98)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)));
 _isplayingmusic = false;
@@ -1383,13 +1383,13 @@ _lastindex = (int) (0);
 _appsignature = "";
 _lastindex = (int)(Double.parseDouble(anywheresoftware.b4a.BA.__b(new byte[]{},52860)));
 _appsignature = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (43)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (43)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (121)));
-_messagetext = "YOUR_SENDER_ID";
+_senderid = "YOUR_SENDER_ID";
 _maxitems = (int) (0);
 _itemwidth = (int) (0);
 _itemheight = (int) (0);
 _exitcode = (int) (0);
-_imagefolder = "";
-_lastlabel = "";
+_offertitle = "";
+_offerlink = "";
 return "";
 }
 public static String  _setlistdivider(anywheresoftware.b4a.objects.ListViewWrapper _lv,int _dividercolor,int _height) throws Exception{
@@ -1426,21 +1426,21 @@ double _bitmapratio = mostCurrent._bitmap.getWidth()/(double)mostCurrent._bitmap
 double _viewratio = mostCurrent._backgroundview.getWidth()/(double)mostCurrent._backgroundview.getHeight();
 if (_bitmapratio>_viewratio) { 
 int _scaledheight = (int) ((mostCurrent._bitmap.getHeight()/(double)mostCurrent._bitmap.getWidth())*mostCurrent._backgroundview.getWidth());
-_fadealpha = (int) ((mostCurrent._backgroundview.getHeight()-_scaledheight)/(double)2);
+_backgroundoffset = (int) ((mostCurrent._backgroundview.getHeight()-_scaledheight)/(double)2);
 mostCurrent._backgroundview.setHeight(_scaledheight);
-mostCurrent._backgroundview.setTop((int) (mostCurrent._backgroundview.getTop()+_fadealpha));
+mostCurrent._backgroundview.setTop((int) (mostCurrent._backgroundview.getTop()+_backgroundoffset));
  }else {
 int _scaledwidth = (int) ((mostCurrent._bitmap.getWidth()/(double)mostCurrent._bitmap.getHeight())*mostCurrent._backgroundview.getHeight());
-_fadealpha = (int) ((mostCurrent._backgroundview.getWidth()-_scaledwidth)/(double)2);
+_backgroundoffset = (int) ((mostCurrent._backgroundview.getWidth()-_scaledwidth)/(double)2);
 mostCurrent._backgroundview.setWidth(_scaledwidth);
-mostCurrent._backgroundview.setLeft((int) (mostCurrent._backgroundview.getLeft()+_fadealpha));
+mostCurrent._backgroundview.setLeft((int) (mostCurrent._backgroundview.getLeft()+_backgroundoffset));
  };
 mostCurrent._backgroundview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._backgroundview.BringToFront();
 mostCurrent._backgroundview.BringToFront();
 mostCurrent._next_lbl.BringToFront();
 mostCurrent._database.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_lessonfilename(_chapter),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._settingsdatabase.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"key.enc",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._keydatabase.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"key.enc",anywheresoftware.b4a.keywords.Common.True);
 if (_isplayingmusic) { 
 mostCurrent._cursor.setObject(mostCurrent._database.ExecQuery("select * from sectbl order by d1"));
 mostCurrent._cursor.setPosition((int) (0));
@@ -1479,12 +1479,12 @@ mostCurrent._previmage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.
 mostCurrent._previmage.BringToFront();
 mostCurrent._previmage.setTop((int) ((mostCurrent._activity.getHeight()/(double)2)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._previmage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._closeimage.Initialize(mostCurrent.activityBA,"menuimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._closeimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._closeimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject()));
-mostCurrent._closeimage.BringToFront();
-mostCurrent._closeimage.setTop((int) (0));
-mostCurrent._closeimage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent._menuimage.Initialize(mostCurrent.activityBA,"menuimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._menuimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._menuimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject()));
+mostCurrent._menuimage.BringToFront();
+mostCurrent._menuimage.setTop((int) (0));
+mostCurrent._menuimage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0645\u0646\u0648\u06cc \u0627\u0635\u0644\u06cc"),"gotomenu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0642\u0637\u0639/\u0648\u0635\u0644 \u0635\u062f\u0627"),"muteimg");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627"),"askhelp");
@@ -1553,8 +1553,8 @@ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((
 mostCurrent._panel2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // Both fonts are loaded from the APK assets each time the menu is built. The file names must match
 // the asset names exactly.
-mostCurrent._boldfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf")));
-mostCurrent._boldfont2.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_bold.ttf")));
+mostCurrent._regularfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf")));
+mostCurrent._boldfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_bold.ttf")));
 // "list1" is the event prefix, so the list's events go to subs named list1_....
 mostCurrent._itemlist.Initialize(mostCurrent.activityBA,"list1");
 _checklicense();
@@ -1567,7 +1567,7 @@ _colorwhite.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (
 // right-aligned text. Only the first line is filled in below.
 mostCurrent._itemlist.getTwoLinesAndBitmap().Background = _colorwhite.getObject();
 mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTextSize((float) (14));
-mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont.getObject()));
+mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(mostCurrent._regularfont.getObject()));
 mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
 mostCurrent._itemlist.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
@@ -1584,7 +1584,7 @@ ColorDrawable _colorred = new ColorDrawable();
 _colorred.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (250),(int) (0),(int) (0)),(int) (0));
 mostCurrent._itemlist.getTwoLinesLayout().Background = _colorred.getObject();
 mostCurrent._itemlist.getTwoLinesLayout().Label.setTextSize((float) (18));
-mostCurrent._itemlist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont2.getObject()));
+mostCurrent._itemlist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont.getObject()));
 mostCurrent._itemlist.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 mostCurrent._itemlist.getTwoLinesLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
 mostCurrent._itemlist.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
@@ -1596,8 +1596,8 @@ mostCurrent._itemlist.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.key
 mostCurrent._itemlist.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Both fields are reset on every build. Without the offer file they stay empty instead of keeping
 // text from an earlier build.
-_imagefolder = "";
-_lastlabel = "";
+_offertitle = "";
+_offerlink = "";
 // An optional offer entry is read from offer.txt and shown at the top of the list
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt")) { 
 // The reader is closed right after the two lines are read. Only the first two lines of the file
@@ -1605,17 +1605,17 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 File.TextReaderWrapper _textreader1 = new File.TextReaderWrapper();
 _textreader1.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt").getObject()));
 // Line one of the file is the text shown in the offer row.
-_imagefolder = _textreader1.ReadLine();
-// Line two is read into _lastlabel and is not shown in the list.
-_lastlabel = _textreader1.ReadLine();
+_offertitle = _textreader1.ReadLine();
+// Line two is read into _offerlink and is not shown in the list.
+_offerlink = _textreader1.ReadLine();
 _textreader1.Close();
 // When this row is present it takes position 0, and every lesson and heading below moves down by
 // one position.
-mostCurrent._itemlist.AddTwoLines(BA.ObjectToCharSequence(_imagefolder),BA.ObjectToCharSequence(""));
+mostCurrent._itemlist.AddTwoLines(BA.ObjectToCharSequence(_offertitle),BA.ObjectToCharSequence(""));
  };
 mostCurrent._itemlist.getSingleLineLayout().Background = _colorblue.getObject();
 mostCurrent._itemlist.getSingleLineLayout().Label.setTextSize((float) (18));
-mostCurrent._itemlist.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont2.getObject()));
+mostCurrent._itemlist.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._boldfont.getObject()));
 mostCurrent._itemlist.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 mostCurrent._itemlist.getSingleLineLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
 mostCurrent._itemlist.getSingleLineLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
@@ -1837,7 +1837,7 @@ return "";
 		}
 
 		// The value is parsed as a double and then cast, so "2.0" and "2" both give corner 2.
-		int icon = (int) Double.parseDouble(mostCurrent._cursor.GetString("h1"));
+		int corner = (int) Double.parseDouble(mostCurrent._cursor.GetString("h1"));
 
 		raw = mostCurrent._cursor.GetBlob("d4");
 		if (raw!=null && raw.length>1){
@@ -1868,7 +1868,7 @@ return "";
 			// Corner 1 is top-right, 2 is top-left, 3 is bottom-right and 4 is bottom-left. Any
 			// other value falls back to top-right. The margins are 600/120 = 5 and 800/160 = 5
 			// grid units.
-			switch (icon){
+			switch (corner){
 				case 1:
 					topN = (600/120);
 					leftN = 800-mostCurrent._bitmap.getWidth()-(800/160);
@@ -1891,8 +1891,8 @@ return "";
 					break;
 			}
 			// For example, a 200-wide bitmap in corner 1 gives leftN = 800 - 200 - 5 = 595. On a
-			// 1600-wide background that is 1190 px, plus _fadealpha.
-			mostCurrent._textimg.setLeft((int) (leftN*mostCurrent._backgroundview.getWidth()/800.0+_fadealpha));
+			// 1600-wide background that is 1190 px, plus _backgroundoffset.
+			mostCurrent._textimg.setLeft((int) (leftN*mostCurrent._backgroundview.getWidth()/800.0+_backgroundoffset));
 			mostCurrent._textimg.setTop((int) (topN*mostCurrent._backgroundview.getHeight()/600));
 
 		}
@@ -1949,18 +1949,18 @@ return "";
 			mostCurrent._hotspotlabels[ii].setVisible(false);
 		}
 
-		mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind=2 and page="+BA.NumberToString(_counter)));
-		if (mostCurrent._settingscursor.getRowCount() == 0 ){
+		mostCurrent._datacursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind=2 and page="+BA.NumberToString(_counter)));
+		if (mostCurrent._datacursor.getRowCount() == 0 ){
 		} else {
-			mostCurrent._settingscursor.setPosition(0);
+			mostCurrent._datacursor.setPosition(0);
 			// Row n goes into slot n and slot 0 is never filled, so hotspotLabels needs at least
 			// rowCount + 1 entries.
-			for (i =1;i<= mostCurrent._settingscursor.getRowCount();i++){
-				mostCurrent._settingscursor.setPosition(i-1);
-				x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
-				y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
-				x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
-				y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+			for (i =1;i<= mostCurrent._datacursor.getRowCount();i++){
+				mostCurrent._datacursor.setPosition(i-1);
+				x1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h1"));
+				y1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h2"));
+				x2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h3"));
+				y2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h4"));
 				mostCurrent._hotspotlabels[i].setLeft((int) (mostCurrent._backgroundview.getHeight()*x1/600+mostCurrent._backgroundview.getLeft()));
 				mostCurrent._hotspotlabels[i].setTop((int) (mostCurrent._backgroundview.getWidth()*y1/800));
 				mostCurrent._hotspotlabels[i].setWidth((int) ((x2-x1)*mostCurrent._backgroundview.getWidth()/800));
@@ -1969,13 +1969,13 @@ return "";
 				RgbCsr = new SQL.CursorWrapper();
 				// The colour column is a key into the key table, and d2, d3 and d4 of that row
 				// give R, G and B.
-				RgbCsr.setObject(mostCurrent._settingsdatabase.ExecQuery("select * from key where d1="+mostCurrent._settingscursor.GetString("color")));
+				RgbCsr.setObject(mostCurrent._keydatabase.ExecQuery("select * from key where d1="+mostCurrent._datacursor.GetString("color")));
 				int BBB = 0;
 				int GGG = 0;
 				int RRR = 0;
 				if (RgbCsr.getRowCount() == 0 ){
 					// no colour defined: fall back to blue
-					Common.Msgbox(BA.ObjectToCharSequence("no rang defined!"),BA.ObjectToCharSequence(mostCurrent._settingscursor.GetString("d1")),mostCurrent.activityBA);
+					Common.Msgbox(BA.ObjectToCharSequence("no rang defined!"),BA.ObjectToCharSequence(mostCurrent._datacursor.GetString("d1")),mostCurrent.activityBA);
 					RRR=0;
 					GGG=0;
 					BBB=255;
@@ -2009,21 +2009,21 @@ return "";
 		String animType = "";
 
 			// Ordering by kind handles any kind 3 (finger) rows first.
-			mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind>=3 and kind<=8 and page="+BA.NumberToString(_counter)+" order by kind"));
-			if (mostCurrent._settingscursor.getRowCount() == 0 ){
+			mostCurrent._datacursor.setObject(mostCurrent._database.ExecQuery("select * from data where kind>=3 and kind<=8 and page="+BA.NumberToString(_counter)+" order by kind"));
+			if (mostCurrent._datacursor.getRowCount() == 0 ){
 
 			} else {
-				mostCurrent._settingscursor.setPosition(0);
-				for (i =1;i<= mostCurrent._settingscursor.getRowCount();i++){
+				mostCurrent._datacursor.setPosition(0);
+				for (i =1;i<= mostCurrent._datacursor.getRowCount();i++){
 
-					mostCurrent._settingscursor.setPosition(i-1);
-					x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
-					y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
-					x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
-					y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+					mostCurrent._datacursor.setPosition(i-1);
+					x1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h1"));
+					y1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h2"));
+					x2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h3"));
+					y2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h4"));
 
 					animType="red";
-					switch (BA.switchObjectToInt(mostCurrent._settingscursor.GetString("kind"),BA.NumberToString(3),BA.NumberToString(4)
+					switch (BA.switchObjectToInt(mostCurrent._datacursor.GetString("kind"),BA.NumberToString(3),BA.NumberToString(4)
 							,BA.NumberToString(5),BA.NumberToString(6),BA.NumberToString(7),BA.NumberToString(8))){
 						case 0: //3
 							animType="finger";
@@ -2049,7 +2049,7 @@ return "";
 					}
 
 					// the colour column holds the image variant (rotation)
-					switch (BA.switchObjectToInt(mostCurrent._settingscursor.GetString("color"),BA.ObjectToString(Common.Null),
+					switch (BA.switchObjectToInt(mostCurrent._datacursor.GetString("color"),BA.ObjectToString(Common.Null),
 							BA.NumberToString(0),BA.NumberToString(360),BA.NumberToString(-360),BA.NumberToString(1),
 							BA.NumberToString(2),BA.NumberToString(-90),BA.NumberToString(270),BA.NumberToString(180),
 							BA.NumberToString(-180),BA.NumberToString(179),BA.NumberToString(90),BA.NumberToString(-270),
@@ -2084,7 +2084,7 @@ return "";
 							// An unknown value on a non-finger row shows a message and uses the
 							// plain image. A finger row keeps whatever bitmap was loaded last.
 							if (!animType.equals("finger")){
-								Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._settingscursor.GetString("color")),BA.ObjectToCharSequence("no "+animType+" defined "+animType),mostCurrent.activityBA);
+								Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._datacursor.GetString("color")),BA.ObjectToCharSequence("no "+animType+" defined "+animType),mostCurrent.activityBA);
 								mostCurrent._bitmap = Common.LoadBitmap(File.getDirAssets(),animType+".png");
 							}
 							break;
@@ -2109,21 +2109,21 @@ return "";
 
 // READ NEXT ================================================================================
 //for kind 1, 9, 10
-			mostCurrent._settingscursor.setObject(mostCurrent._database.ExecQuery("select * from data where (kind=1 or kind=9 or kind=10) and page="+BA.NumberToString(_counter)));
+			mostCurrent._datacursor.setObject(mostCurrent._database.ExecQuery("select * from data where (kind=1 or kind=9 or kind=10) and page="+BA.NumberToString(_counter)));
 			_nextenabled =true;
-			if (mostCurrent._settingscursor.getRowCount() == 0 ){
+			if (mostCurrent._datacursor.getRowCount() == 0 ){
 				mostCurrent._next_lbl.setVisible(false);
 			} else {
 				// Only the first matching row positions the label.
-				mostCurrent._settingscursor.setPosition(0);
-				x1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h1"));
-				y1 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h2"));
-				x2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h3"));
-				y2 = (int)Double.parseDouble(mostCurrent._settingscursor.GetString("h4"));
+				mostCurrent._datacursor.setPosition(0);
+				x1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h1"));
+				y1 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h2"));
+				x2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h3"));
+				y2 = (int)Double.parseDouble(mostCurrent._datacursor.GetString("h4"));
 
 
 				// Kind 10 marks the last page, so _nextenabled is cleared.
-				if (mostCurrent._settingscursor.GetString("kind").equals (BA.NumberToString(10))){
+				if (mostCurrent._datacursor.GetString("kind").equals (BA.NumberToString(10))){
 					_nextenabled =false;
 				}
 				mostCurrent._next_lbl.setLeft((int) (mostCurrent._backgroundview.getHeight()*x1/600+mostCurrent._backgroundview.getLeft()));

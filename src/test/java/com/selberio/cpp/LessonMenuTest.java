@@ -53,7 +53,7 @@ public class LessonMenuTest extends AppTest {
             headings += heading ? 1 : 0;
             assertEquals(heading ? Color.WHITE : Color.BLACK, label(row).getCurrentTextColor());
             assertEquals(heading ? 18 : 14, label(row).getTextSize(), 0.01);
-            assertSame(heading ? app._boldfont2.getObject() : app._boldfont.getObject(), label(row).getTypeface());
+            assertSame(heading ? app._boldfont.getObject() : app._regularfont.getObject(), label(row).getTypeface());
             assertEquals(heading ? Color.rgb(130, 203, 230) : Color.WHITE, background(row));
         }
         assertEquals(9, headings);

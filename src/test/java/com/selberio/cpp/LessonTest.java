@@ -49,7 +49,7 @@ public class LessonTest extends AppTest {
 
     /** Taps the menu image, then an item of the options menu it opens; returns the item's title. */
     private static String chooseMenu(main app, int item) {
-        tap(app._closeimage);
+        tap(app._menuimage);
         Object panel = ReflectionHelpers.callInstanceMethod(app.getWindow(), "getPanelState",
                 from(int.class, Window.FEATURE_OPTIONS_PANEL), from(boolean.class, false));
         assertTrue((Boolean) ReflectionHelpers.getField(panel, "isOpen"));
@@ -240,7 +240,7 @@ public class LessonTest extends AppTest {
     @Test
     public void helpItemCoversTheContentAndATapClosesIt() throws Exception {
         main app = open(1);
-        Runnable[] closers = {() -> tap(app._helpimage), () -> tap(app._nextimage), () -> tap(app._closeimage),
+        Runnable[] closers = {() -> tap(app._helpimage), () -> tap(app._nextimage), () -> tap(app._menuimage),
                 () -> raise("p1_touch", MotionEvent.ACTION_DOWN, 10f, 10f)};
         for (Runnable close : closers) {
             assertEquals(NavigationMenuTest.HELP, chooseMenu(app, 2));
