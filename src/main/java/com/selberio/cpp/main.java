@@ -36,9 +36,8 @@ import java.lang.ref.WeakReference;
  * Activity that rebuilds its whole screen in code. State lives in static fields, so it survives
  * the activity being recreated, and the static methods reach the live instance through
  * mostCurrent.
- */
-/**
- * Activity whose static state (_counter, _chapter, _encrypted and others) chooses the page that
+ * <p>
+ * Its static state (_counter, _chapter, _encrypted and others) chooses the page that
  * _showpage draws from the cursor and the database.
  */
 public class main extends Activity implements B4AActivity {
@@ -181,14 +180,13 @@ public static boolean _isjourneyinitialized = false;
                     // loaded.
                     String imageName = id.equals(Integer.valueOf(2)) ? "aboutus.jpg" : "rahnama1.jpg";
                     menuBitmap.Initialize(File.getDirAssets(), imageName);
-                    animatedslidingmenu menu = mostCurrent._slidingmenu;
-                    menu._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animabout", "R",
+                    mostCurrent._slidingmenu._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animabout", "R",
                             Common.PerYToCurrent(5.0F, mostCurrent.activityBA),
                             Common.PerXToCurrent(100.0F, mostCurrent.activityBA), 0, menuBitmap);
                     CanvasWrapper.BitmapWrapper emptyBitmap = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                            (Bitmap) Common.Null);
+                            Common.Null);
                     // Black text on a transparent background.
-                    mostCurrent._slidingmenu._additem(emptyBitmap, " ", -16777216, 0, 1);
+                    mostCurrent._slidingmenu._additem(emptyBitmap, " ", Colors.Black, 0, 1);
                     mostCurrent._slidingmenu._show("Casino");
                     // The full-screen panel is added after the menu, so it covers the activity.
                     mostCurrent._overlaypanel.Initialize(mostCurrent.activityBA, "p1");
@@ -216,7 +214,6 @@ public static boolean _isjourneyinitialized = false;
         int result = Common.Msgbox2(BA.ObjectToCharSequence(" \u0622\u06cc\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f"),
                 BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c"), "\u0628\u0644\u0647", "", "\u062e\u06cc\u0631",
                 (Bitmap) Common.Null, mostCurrent.activityBA);
-        String s;
         // -1 is DialogResponse.POSITIVE
         if (result == -1) {
             // Files are removed before exit only on a positive answer. Any other answer returns
@@ -224,11 +221,8 @@ public static boolean _isjourneyinitialized = false;
             _delete_files_();
             Common.Log("e11");
             Common.ExitApplication();
-            s = BA.ObjectToString(true);
-        } else {
-            s = BA.ObjectToString(true);
         }
-        return s;
+        return BA.ObjectToString(true);
     }
 
     public static String _askhelp_click() throws Exception {
@@ -238,8 +232,7 @@ public static boolean _isjourneyinitialized = false;
                 mostCurrent._contentview.getTop(), mostCurrent._contentview.getWidth(),
                 mostCurrent._contentview.getHeight());
         mostCurrent._helpimage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "rahnama2.jpg").getObject());
-        // 119 is Gravity.FILL
-        mostCurrent._helpimage.setGravity(119);
+        mostCurrent._helpimage.setGravity(Gravity.FILL);
         // Playback stops while help is shown, and _popupshown records that state.
         mostCurrent._player.Stop();
         _popupshown = true;
@@ -554,7 +547,7 @@ public static boolean _isjourneyinitialized = false;
         main.mostCurrent._txt1.setInputType(2);
         main.mostCurrent._txt1.setSingleLine(true);
         main.mostCurrent._txt1.setTextSize(18.0F);
-        main.mostCurrent._txt1.setTextColor(-1);
+        main.mostCurrent._txt1.setTextColor(Colors.White);
         IME ime = new IME();
         ime.Initialize("");
         ime.SetLengthFilter(main.mostCurrent._txt1.getObject(), 9);
@@ -568,14 +561,14 @@ public static boolean _isjourneyinitialized = false;
                 + BA.ObjectToString(Character.valueOf(serial.charAt(7))) + BA.ObjectToString(Character.valueOf(serial.charAt(8)))));
         main.mostCurrent._lblsn.setColor(0);
         main.mostCurrent._lblsn.setTextSize(18.0F);
-        main.mostCurrent._lblkharid.setTextColor(-16777216);
+        main.mostCurrent._lblkharid.setTextColor(Colors.Black);
         main.mostCurrent._lblkharid.SetTextColorAnimated(2000, Colors.RGB(227, 158, 238));
-        main.mostCurrent._lblactive.setTextColor(-16777216);
+        main.mostCurrent._lblactive.setTextColor(Colors.Black);
         main.mostCurrent._lblactive.SetTextColorAnimated(2000, Colors.RGB(227, 158, 238));
         main.mostCurrent._txt1.RequestFocus();
-        main.mostCurrent._lblsn.setTextColor(-16777216);
+        main.mostCurrent._lblsn.setTextColor(Colors.Black);
         main.mostCurrent._lblsn.SetTextColorAnimated(2000, Colors.RGB(0, 191, 255));
-        main.mostCurrent._activity.setColor(-16777216);
+        main.mostCurrent._activity.setColor(Colors.Black);
         main.mostCurrent._splashlogo.Initialize(main.mostCurrent.activityBA, "");
         main.mostCurrent._activity.AddView(main.mostCurrent._splashlogo.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA),
@@ -586,7 +579,7 @@ public static boolean _isjourneyinitialized = false;
         main.mostCurrent._splashlogo.setLeft(Common.PerXToCurrent(0.0F, main.mostCurrent.activityBA));
         main.mostCurrent._splashlogo.setWidth(Common.DipToCurrent(110));
         main.mostCurrent._splashlogo.setHeight(Common.DipToCurrent(111));
-        main.mostCurrent._splashlogo.setGravity(119);
+        main.mostCurrent._splashlogo.setGravity(Gravity.FILL);
         main.mostCurrent._prgnnamever_lbl.setText(BA.ObjectToCharSequence(_appname + " v:" + BA.NumberToString(_appversion)));
         return "";
     }
@@ -670,13 +663,11 @@ public static boolean _isjourneyinitialized = false;
     }
 
     public static String _lblactive_click() throws Exception {
-        new Phone.PhoneIntents();
         Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/cdcode.php?r=40"));
         return "";
     }
 
     public static String _lblkharid_click() throws Exception {
-        new Phone.PhoneIntents();
         Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/jeldcode.php?r=40"));
         return "";
     }
@@ -1102,7 +1093,7 @@ public static boolean _isjourneyinitialized = false;
         // position later than its table slot, which is why i - 1 is used below.
         if (!_offertitle.equals("") && i == 0) {
             // The first entry is a link when a link title is set.
-            Common.StartActivity(processBA, new Phone.PhoneIntents().OpenBrowser(_offerlink));
+            Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser(_offerlink));
         } else {
             if (_offertitle.equals("")) {
                 _startpage = startpages[i];
@@ -1162,9 +1153,7 @@ public static boolean _isjourneyinitialized = false;
                 _chkpermission_and_getlckcode();
             } else {
                 // The first two chapters open without a code.
-                String dirAssets = File.getDirAssets();
-                String s = _lessonfilename(_chapter);
-                File.Copy(dirAssets, s, File.getDirInternal(), _lessonfilename(_chapter));
+                File.Copy(File.getDirAssets(), _lessonfilename(_chapter), File.getDirInternal(), _lessonfilename(_chapter));
                 _chk_filesize();
                 _listvisible = false;
                 Phone.SetScreenOrientation(processBA, 0);
@@ -1190,8 +1179,7 @@ public static boolean _isjourneyinitialized = false;
         if (_muted) {
             mostCurrent._player.Stop();
         } else {
-            MediaPlayerWrapper wrapper = mostCurrent._player;
-            wrapper.Load(File.getDirInternalCache(), "temp.enc");
+            mostCurrent._player.Load(File.getDirInternalCache(), "temp.enc");
             if (_autoplay) {
                 mostCurrent._player.Play();
             }
@@ -1201,34 +1189,19 @@ public static boolean _isjourneyinitialized = false;
 
     public static String _navbarimg_click() throws Exception {
         // The menu is initialised and its four items are added each time it is opened. The last
-        // argument gives each item an id from 1 to 4. -16777216 is 0xFF000000, opaque black.
+        // argument gives each item an id from 1 to 4.
         if (!mostCurrent._navmenu._visible) {
-            CanvasWrapper.BitmapWrapper wrapper = new CanvasWrapper.BitmapWrapper();
-            wrapper.Initialize(File.getDirAssets(), "menu.jpg");
-            animatedslidingmenu animatedslidingmenu1 = mostCurrent._navmenu;
-            BA activityBA = mostCurrent.activityBA;
-            ActivityWrapper wrapper1 = mostCurrent._activity;
-            Class<?> object = getObject();
+            CanvasWrapper.BitmapWrapper background = new CanvasWrapper.BitmapWrapper();
+            background.Initialize(File.getDirAssets(), "menu.jpg");
             // The menu is placed 7% of the screen height from the top and is 200 dip wide.
-            int i = Common.PerYToCurrent(7.0F, mostCurrent.activityBA);
-            int i1 = Common.DipToCurrent(200);
-            animatedslidingmenu1._initialize(activityBA, wrapper1, object, "", "animM", "R", i, i1, 0, wrapper);
-            animatedslidingmenu animatedslidingmenu2 = mostCurrent._navmenu;
-            CanvasWrapper.BitmapWrapper wrapper2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            animatedslidingmenu2._additem(wrapper2, "\u0631\u0627\u0647\u0646\u0645\u0627", -16777216, 0, 1);
-            animatedslidingmenu animatedslidingmenu3 = mostCurrent._navmenu;
-            CanvasWrapper.BitmapWrapper wrapper3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            animatedslidingmenu3._additem(wrapper3, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", -16777216, 0, 2);
-            animatedslidingmenu animatedslidingmenu4 = mostCurrent._navmenu;
-            CanvasWrapper.BitmapWrapper wrapper4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            animatedslidingmenu4._additem(wrapper4, "www.tutorials.example", -16777216, 0, 3);
-            animatedslidingmenu animatedslidingmenu5 = mostCurrent._navmenu;
-            CanvasWrapper.BitmapWrapper wrapper5 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            animatedslidingmenu5._additem(wrapper5, "\u062e\u0631\u0648\u062c", -16777216, 0, 4);
+            mostCurrent._navmenu._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animM", "R",
+                    Common.PerYToCurrent(7.0F, mostCurrent.activityBA), Common.DipToCurrent(200), 0, background);
+            CanvasWrapper.BitmapWrapper noIcon = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    Common.Null);
+            mostCurrent._navmenu._additem(noIcon, "\u0631\u0627\u0647\u0646\u0645\u0627", Colors.Black, 0, 1);
+            mostCurrent._navmenu._additem(noIcon, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", Colors.Black, 0, 2);
+            mostCurrent._navmenu._additem(noIcon, "www.tutorials.example", Colors.Black, 0, 3);
+            mostCurrent._navmenu._additem(noIcon, "\u062e\u0631\u0648\u062c", Colors.Black, 0, 4);
             mostCurrent._navmenu._show("Casino");
         } else {
             mostCurrent._navmenu._hide();
@@ -1285,12 +1258,8 @@ public static boolean _isjourneyinitialized = false;
             }
             mostCurrent._overlaypanel.setVisible(false);
         } else {
-            Integer integer = action;
-            Object[] os = new Object[2];
-            os[0] = 0;
-            os[1] = 1;
             // 0 = action down, 1 = action up
-            switch (BA.switchObjectToInt(integer, os)) {
+            switch (BA.switchObjectToInt(action, 0, 1)) {
                 case 0:
                     _startx = x;
                     _starty = y;
@@ -2097,8 +2066,6 @@ return "";
 
 					mostCurrent._arrowimages[i].setHeight((int) (mostCurrent._bitmap.getHeight()* mostCurrent._backgroundview.getHeight()/600));
 					mostCurrent._arrowimages[i].setWidth((int) (mostCurrent._bitmap.getWidth()*mostCurrent._backgroundview.getWidth()/800));
-					if (!animType.equals("finger")){
-					}
 					mostCurrent._arrowimages[i].setGravity(Gravity.FILL);
 
 					mostCurrent._arrowimages[i].setVisible(true);
